@@ -1,0 +1,70 @@
+package app.prediction.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.lists.ContestAdapter;
+
+import in.app.expertteam.mycircletips.obj.objGetPredictionType;
+import in.app.expertteam.mycircletips.teampredication.ContestActivity;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fills ContestActivity's list from a contest response. Selecting a contest has no effect here,
+ * and failures leave the screen as it is.
+ */
+public class ContestResponseCallback implements Callback<objGetPredictionType> {
+    public final ContestActivity activity;
+
+    @Override
+    public void onResponse(Call<objGetPredictionType> call, Response<objGetPredictionType> response) {
+        ContestActivity contestActivity = this.activity;
+        // Empty listener: taps on a contest are not acted on by this callback.
+        ContestAdapter.ContestSelectionListener listener = new ContestAdapter.ContestSelectionListener() {
+            @Override
+            public void onContestSelected(objGetPredictionType.Response contest) {
+
+            }
+        };
+
+        contestActivity.adapter = new ContestAdapter(contestActivity, listener);
+        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(ContestResponseCallback.this.activity,
+                LinearLayoutManager.VERTICAL, false);
+        ContestResponseCallback.this.activity.binding.recyclerView.setLayoutManager(linearLayoutManager3);
+        ContestResponseCallback.this.activity.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        // Needs a non-null body. It appends to activity.items without clearing it, so each
+        // response adds to the entries already there.
+        ContestResponseCallback.this.activity.items.addAll(response.body().getResponse());
+        ContestActivity current = ContestResponseCallback.this.activity;
+        ContestAdapter adapter = current.adapter;
+        ArrayList<objGetPredictionType.Response> items = current.items;
+        // adapter.items is cleared and refilled from activity.items so both hold the same entries.
+        try {
+            adapter.items.clear();
+            adapter.items.addAll(items);
+        } catch (Exception e) {
+        }
+        adapter.notifyDataSetChanged();
+        ContestResponseCallback.this.activity.binding.progressBar.setVisibility(View.GONE);
+        contestActivity = ContestResponseCallback.this.activity;
+        // The adapter is attached only after its list is filled and the progress bar hidden.
+        contestActivity.binding.recyclerView.setAdapter(contestActivity.adapter);
+    }
+
+    @Override
+    public void onFailure(Call<objGetPredictionType> call, Throwable t) {
+
+    }
+
+    public ContestResponseCallback(ContestActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

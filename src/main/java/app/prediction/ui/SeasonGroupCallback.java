@@ -1,0 +1,68 @@
+package app.prediction.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lists.SeasonGroupAdapter;
+
+import in.app.expertteam.mycircletips.obj.objGetGroupNameBySeasonId;
+import in.app.expertteam.mycircletips.teampredication.SeasonGroupActivity;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fills SeasonGroupActivity's list from a group response. Failures leave the activity unchanged.
+ */
+public class SeasonGroupCallback implements Callback<objGetGroupNameBySeasonId> {
+    public final SeasonGroupActivity activity;
+
+    @Override
+    public void onResponse(Call<objGetGroupNameBySeasonId> call, Response<objGetGroupNameBySeasonId> response) {
+        // Selecting a group does nothing in this listener.
+        final SeasonGroupAdapter.SeasonGroupSelectionListener listener = new SeasonGroupAdapter.SeasonGroupSelectionListener() {
+            @Override
+            public void onSeasonGroupSelected(objGetGroupNameBySeasonId.Response group) {
+
+            }
+        };
+
+        this.activity.adapter = new SeasonGroupAdapter(activity, listener);
+
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this.activity);
+        this.activity.binding.recyclerView.setLayoutManager(layoutManager);
+        this.activity.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        // Needs a non-null body. Appends to activity.items without clearing it, so a second
+        // response adds to the first.
+        this.activity.items.addAll(response.body().getResponse());
+        SeasonGroupAdapter adapter = this.activity.adapter;
+        ArrayList<objGetGroupNameBySeasonId.Response> items = this.activity.items;
+        // adapter.items is cleared and refilled so it matches activity.items.
+        try {
+            adapter.items.clear();
+            adapter.items.addAll(items);
+        } catch (Exception e) {
+        }
+        adapter.notifyDataSetChanged();
+
+        this.activity.binding.progressBar.setVisibility(View.GONE);
+        // The adapter is attached only after its list is filled and the progress bar hidden.
+        this.activity.binding.recyclerView.setAdapter(this.activity.adapter);
+    }
+
+    @Override
+    public void onFailure(Call<objGetGroupNameBySeasonId> call, Throwable t) {
+    }
+
+    public SeasonGroupCallback(SeasonGroupActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,65 @@
+package app.prediction.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.lists.TeamAdapter;
+
+import in.app.expertteam.mycircletips.obj.objGetTeamsBySeasonId;
+import in.app.expertteam.mycircletips.teampredication.TeamActivity;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fills TeamActivity's list from a teams response. Team taps are not handled here.
+ */
+public class TeamCallback implements Callback<objGetTeamsBySeasonId> {
+    public final TeamActivity activity;
+
+    @Override
+    public void onResponse(Call<objGetTeamsBySeasonId> call, Response<objGetTeamsBySeasonId> response) {
+        TeamActivity teamActivity = this.activity;
+        TeamAdapter.TeamSelectionListener listener = new TeamAdapter.TeamSelectionListener() {
+
+            @Override
+            public void onTeamSelected(objGetTeamsBySeasonId.Response team) {
+
+            }
+        };
+
+        teamActivity.adapter = new TeamAdapter(this.activity, listener);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(TeamCallback.this.activity,
+                LinearLayoutManager.VERTICAL, false);
+        TeamCallback.this.activity.binding.recyclerView.setLayoutManager(linearLayoutManager2);
+        TeamCallback.this.activity.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        // Needs a non-null body. It appends to activity.items, so repeated responses add up rather
+        // than replace.
+        TeamCallback.this.activity.items.addAll(response.body().getResponse());
+        TeamAdapter adapter = TeamCallback.this.activity.adapter;
+        ArrayList<objGetTeamsBySeasonId.Response> items = TeamCallback.this.activity.items;
+        // adapter.items is cleared and refilled from activity.items to match it.
+        try {
+            adapter.items.clear();
+            adapter.items.addAll(items);
+        } catch (Exception e) {
+        }
+        adapter.notifyDataSetChanged();
+        TeamCallback.this.activity.binding.progressBar.setVisibility(View.GONE);
+        // The adapter is attached only after the list is filled and the progress bar hidden.
+        TeamCallback.this.activity.binding.recyclerView.setAdapter(TeamCallback.this.activity.adapter);
+    }
+    @Override
+    public void onFailure(Call<objGetTeamsBySeasonId> call, Throwable t) {
+    }
+
+    public TeamCallback(TeamActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,33 @@
+package in.app.expertteam.mycircletips.admanager;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+
+import d1.e_2;
+import d1.i_2;
+
+public class AppOpenManagerBackPress_LifecycleAdapter implements GeneratedAdapter {
+	public final AppOpenManagerBackPress owner;
+
+	public AppOpenManagerBackPress_LifecycleAdapter(AppOpenManagerBackPress owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Only ON_START reaches onStart, and nothing runs when onAny is true. If a logger is given,
+	 * onStart runs only when logger.a("onStart", 1) returns true.
+	 */
+	@Override
+	public void callMethods(e_2 owner, Lifecycle.Event event, boolean onAny, i_2 logger) {
+		boolean hasLogger = logger != null;
+		if (onAny) {
+			return;
+		}
+		if (event == Lifecycle.Event.ON_START) {
+			if (!hasLogger || logger.a("onStart", 1)) {
+				this.owner.onStart();
+			}
+			return;
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package in.app.expertteam.mycircletips.admanager;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+
+import d1.e_2;
+import d1.i_2;
+
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
+	public final AppOpenManager owner;
+
+	public AppOpenManager_LifecycleAdapter(AppOpenManager owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Only ON_START is forwarded, and an onAny call does nothing. If a logger is passed,
+	 * logger.a("onStart", 1) must return true first.
+	 */
+	@Override
+	public void callMethods(e_2 owner, Lifecycle.Event event, boolean onAny, i_2 logger) {
+		boolean hasLogger = logger != null;
+		if (onAny) {
+			return;
+		}
+		if (event == Lifecycle.Event.ON_START) {
+			if (!hasLogger || logger.a("onStart", 1)) {
+				this.owner.onStart();
+			}
+			return;
+		}
+	}
+}
