@@ -29,7 +29,7 @@ public class ContestClickListener implements View.OnClickListener {
         // throws ClassCastException on click.
         ContestActivityListener contestListener = (ContestActivityListener) listener;
         AdManager adManager = AdManager.getInstance();
-        ContestActivity activity = contestListener.this$0.activity;
+        ContestActivity activity = contestListener.outer.activity;
         adManager.showInterstitialAd(activity, new ContestJoinAction(contestListener, typeId));
     }
 }

@@ -22,6 +22,8 @@ import app.ads.signal.AdContainerBinding;
 
 import views.ViewFinder;
 
+import app.config.ApiConfig;
+
 import in.app.expertteam.mycircletips.R;
 import in.app.expertteam.mycircletips.admanager.AdManager;
 import in.app.expertteam.mycircletips.obj.objGetPredictionTeamList;
@@ -166,11 +168,11 @@ public class PredicationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((TextView) itemHolder.binding.txtBat).setText(StringBuilders.of("BAT - ").append(response.getBat()).toString());
             ((TextView) itemHolder.binding.txtAll).setText(StringBuilders.of("AR - ").append(response.getAr()).toString());
             ((TextView) itemHolder.binding.txtBow).setText(StringBuilders.of("BOWL - ").append(response.getBowl()).toString());
-            // Cap and vice-cap images come from a fixed logo path with the response's file name
+            // Cap and vice-cap images come from the logo folder under ApiConfig.baseUrl with the response's file name
             // appended.
-            Uri uri = Uri.parse("http://203.0.113.10/predictor/logo/" + response.getCapImage());
+            Uri uri = Uri.parse(ApiConfig.baseUrl + "logo/" + response.getCapImage());
             ((SimpleDraweeView) itemHolder.binding.imgMCap).setImageURI(uri);
-            uri = Uri.parse("http://203.0.113.10/predictor/logo/" + response.getVCapImage());
+            uri = Uri.parse(ApiConfig.baseUrl + "logo/" + response.getVCapImage());
             ((SimpleDraweeView) itemHolder.binding.imgMVCap).setImageURI(uri);
             ((ConstraintLayout) itemHolder.binding.cardPredList).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -182,11 +184,11 @@ public class PredicationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     String vcap = response.getVCap();
                     String team1 = response.getTeam1();
                     String team2 = response.getTeam2();
-                    // The listener must be a PredictionListListener; its this$0.activity is the
+                    // The listener must be a PredictionListListener; its outer.activity is the
                     // activity the interstitial is shown over.
                     PredictionListListener listListener = (PredictionListListener) predicationListener;
                     AdManager adManager = AdManager.getInstance();
-                    PredicationListActivity listActivity = listListener.this$0.activity;
+                    PredicationListActivity listActivity = listListener.outer.activity;
                     // The action receives the raw team strings, not the split lists.
                     adManager.showInterstitialAd(listActivity, new PredicationClickAction(listListener, cap, vcap, team1, team2));
                 }

@@ -21,6 +21,8 @@ import views.ViewFinder;
 
 import bindings.ScheduleBinding;
 
+import app.config.ApiConfig;
+
 import in.app.expertteam.mycircletips.R;
 import in.app.expertteam.mycircletips.admanager.AdManager;
 import in.app.expertteam.mycircletips.obj.objGetScheduleBySeasonId;
@@ -33,7 +35,6 @@ import java.util.Date;
 import java.util.List;
 
 import app.prediction.ui.ScheduleClickAction;
-import app.prediction.ui.ScheduleListListener;
 
 import text.StringBuilders;
 
@@ -120,11 +121,11 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             objGetScheduleBySeasonId.Response match = (objGetScheduleBySeasonId.Response) items.get(holder.e());
             ScheduleAdapter.ScheduleViewHolder itemHolder = (ScheduleAdapter.ScheduleViewHolder) holder;
             ((TextView) itemHolder.binding.txtT1).setText(match.getTeam1Name());
-            Uri uri = Uri.parse("http://203.0.113.10/predictor/logo/" + match.getTeam1Logo());
+            Uri uri = Uri.parse(ApiConfig.baseUrl + "logo/" + match.getTeam1Logo());
             ((SimpleDraweeView) itemHolder.binding.imgT1).setImageURI(uri);
             ((TextView) itemHolder.binding.txtT2).setText(match.getTeam2Name());
-            // Team logos come from a fixed logo path with the response's file name appended.
-            uri = Uri.parse("http://203.0.113.10/predictor/logo/" + match.getTeam2Logo());
+            // Team logos come from the logo folder under ApiConfig.baseUrl with the response's file name appended.
+            uri = Uri.parse(ApiConfig.baseUrl + "logo/" + match.getTeam2Logo());
             ((SimpleDraweeView) itemHolder.binding.imgT2).setImageURI(uri);
 
             // Input is a "yyyy-MM-dd" date and a 24-hour "HH:mm" time, and the time is shown in
@@ -162,16 +163,16 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     int pc = match.getContestCount();
                     String gmt = match.getGmt();
                     String matchDate = match.getMatchDate();
-                    ScheduleListListener listListener = (ScheduleListListener) scheduleListener;
+                    app.prediction.ui.ScheduleListener listListener = (app.prediction.ui.ScheduleListener) scheduleListener;
                     // A match with no contests shows only a toast; no ad is shown and no action
                     // runs.
                     if (pc == 0) {
-                        ScheduleActivity scheduleActivity = listListener.this$0.activity;
+                        ScheduleActivity scheduleActivity = listListener.outer.activity;
                         // 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(scheduleActivity, "New Contests Coming Soon", 0).show();
                     } else {
                         AdManager adManager = AdManager.getInstance();
-                        ScheduleActivity scheduleActivity = listListener.this$0.activity;
+                        ScheduleActivity scheduleActivity = listListener.outer.activity;
                         // gmt and matchDate are passed on as received, without parsing.
                         adManager.showInterstitialAd(scheduleActivity, new ScheduleClickAction(listListener, tid1, tid2, mid, gmt, matchDate));
                     }

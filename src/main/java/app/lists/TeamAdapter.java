@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import api.ApiConfig;
+import app.config.ApiConfig;
 
 import in.app.expertteam.mycircletips.R;
 import in.app.expertteam.mycircletips.obj.objGetTeamsBySeasonId;

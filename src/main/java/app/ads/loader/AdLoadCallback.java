@@ -6,15 +6,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import da.b_2;
-import da.d_2;
-import da.w_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import in.app.expertteam.ads.AdData;
-import in.app.expertteam.mycircletips.admanager.AdController;
+import in.app.expertteam.mycircletips.admanager.AdManager;
 import in.app.expertteam.mycircletips.admanager.AppOpenManager;
 
-import singletons.AppOpenHolder;
+import appopen.AppOpenHolder;
 import tasks.DelayedAppOpenRunnable;
 import v4.AppOpenShowCallback;
 
@@ -22,15 +22,15 @@ import v4.AppOpenShowCallback;
  * Handles the config fetch result by storing the new AdData, then showing the app open ad or
  * scheduling a later attempt.
  */
-public class AdLoadCallback implements d_2<AdData> {
+public class AdLoadCallback implements Callback<AdData> {
 
 
-    public final AdController manager;
+    public final AdManager manager;
     public final Application application;
-    public final LoadListener listener;
+    public final AdLoadListener listener;
     public final Context context;
 
-    public AdLoadCallback(AdController manager, Application application, LoadListener listener, Context context)
+    public AdLoadCallback(AdManager manager, Application application, AdLoadListener listener, Context context)
     {
         this.manager = manager;
         this.application = application;
@@ -39,30 +39,30 @@ public class AdLoadCallback implements d_2<AdData> {
     }
 
     @Override
-    public void a(b_2<AdData> call, w_2<AdData> response) {
+    public void onResponse(Call<AdData> call, Response<AdData> response) {
 
         // Replaces the default AdData in AdState, which every later ad call reads.
-        AdState.adData = response.b;
+        AdState.adData = response.body();
 
         manager.initialized = true;
         Application applicationContext = application;
-        if (AppOpenHolder.instance == null) {
-            AppOpenHolder.instance = new AppOpenManager(applicationContext);
+        if (AppOpenHolder.manager == null) {
+            AppOpenHolder.manager = new AppOpenManager(applicationContext);
         }
         // Show the app open ad now if one is ready, otherwise continue after the configured delay
         if (manager.initialized) {
-            if (AppOpenHolder.instance.isAdAvailable()) {
-                AppOpenHolder.instance.showAdIfAvailable(new AppOpenShowCallback(listener));
+            if (AppOpenHolder.manager.isAdAvailable()) {
+                AppOpenHolder.manager.showAdIfAvailable(new AppOpenShowCallback(listener));
             } else {
                 // The wait time is passed to postDelayed in milliseconds; intValue() throws if the
                 // config left it null.
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAppOpenRunnable(manager, listener), AdState.adData.getAppOpenWaitTime().intValue());
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAppOpenRunnable(manager, listener), AdState.adData.getSplashTime().intValue());
             }
         }
     }
 
     @Override
-    public void b(b_2<AdData> call, Throwable t) {
+    public void onFailure(Call<AdData> call, Throwable t) {
         // Every failure shows this message, not only a lost connection, and nothing here retries
         // the fetch.
         Toast.makeText(context, "No Internet Connection!", Toast.LENGTH_SHORT).show();

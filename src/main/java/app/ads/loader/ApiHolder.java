@@ -1,12 +1,12 @@
 package app.ads.loader;
 
-import da.x_2;
+import retrofit2.Retrofit;
 
 /**
  * Static slot that stays null until something assigns it.
  */
 public class ApiHolder {
 
-    public static x_2 apiService;
+    public static Retrofit retrofit;
 
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import in.app.expertteam.mycircletips.admanager.AdController;
+import in.app.expertteam.mycircletips.admanager.AdManager;
 
 import java.util.Objects;
 
@@ -15,10 +15,10 @@ import java.util.Objects;
  * handles it.
  */
 public final class ChromeLinkClickListener implements View.OnClickListener {
-    public final AdController manager;
+    public final AdManager manager;
     public final Context context;
 
-    public ChromeLinkClickListener(AdController manager, Context context) {
+    public ChromeLinkClickListener(AdManager manager, Context context) {
         this.manager = manager;
         this.context = context;
     }
@@ -26,7 +26,7 @@ public final class ChromeLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdController manager = this.manager;
+        AdManager manager = this.manager;
         Context context = this.context;
         Objects.requireNonNull(manager);
         Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(AdState.adData.getQLink()));

@@ -17,8 +17,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fills ContestActivity's list from a contest response. Selecting a contest has no effect here,
- * and failures leave the screen as it is.
+ * Fills ContestActivity's list from a contest response. Selecting a contest goes through
+ * ContestActivityListener, and failures leave the screen as it is.
  */
 public class ContestResponseCallback implements Callback<objGetPredictionType> {
     public final ContestActivity activity;
@@ -26,13 +26,8 @@ public class ContestResponseCallback implements Callback<objGetPredictionType> {
     @Override
     public void onResponse(Call<objGetPredictionType> call, Response<objGetPredictionType> response) {
         ContestActivity contestActivity = this.activity;
-        // Empty listener: taps on a contest are not acted on by this callback.
-        ContestAdapter.ContestSelectionListener listener = new ContestAdapter.ContestSelectionListener() {
-            @Override
-            public void onContestSelected(objGetPredictionType.Response contest) {
-
-            }
-        };
+        // Taps reach ContestClickListener, which needs a ContestActivityListener.
+        ContestAdapter.ContestSelectionListener listener = new ContestActivityListener(this);
 
         contestActivity.adapter = new ContestAdapter(contestActivity, listener);
         LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(ContestResponseCallback.this.activity,

@@ -42,7 +42,7 @@ public class PredictionListCallback implements Callback<objGetPredictionTeamList
         PredictionListCallback.this.activity.items.addAll(response.body().getResponse());
         PredicationListActivity listActivity = PredictionListCallback.this.activity;
         // an ad slot after every three entries
-        if (AdState.instance.isAdEnabled()) {
+        if (AdState.adData.getIsAdEnabled()) {
             // Steps by four because each insert shifts later entries by one. 7 entries become E E
             // E ad E E E ad E, while 6 get one slot and none at the end.
             for (int i = 3; i < listActivity.items.size(); i += 3, i++) {

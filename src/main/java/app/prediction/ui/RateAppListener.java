@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.text.TextBuilder;
+import text.StringBuilders;
 
 import in.app.expertteam.mycircletips.admanager.AdManager;
 import in.app.expertteam.mycircletips.teampredication.DetailActivity;
@@ -31,7 +31,7 @@ public final class RateAppListener implements View.OnClickListener {
             try {
                 detailActivity2.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                String storeUrl = TextBuilder.start("http://play.google.com/store/apps/details?id=").append(detailActivity2.getPackageName()).toString();
+                String storeUrl = StringBuilders.of("http://play.google.com/store/apps/details?id=").append(detailActivity2.getPackageName()).toString();
                 intent = new Intent("android.intent.action.VIEW", Uri.parse(storeUrl));
                 detailActivity2.startActivity(intent);
             }

@@ -33,7 +33,7 @@ public class ScheduleCallback implements Callback<objGetScheduleBySeasonId> {
         this.activity.items = new ArrayList<>();
         this.activity.items.addAll(response.body().getResponse());
         // an ad slot after every three entries
-        if (AdState.instance.isAdEnabled()) {
+        if (AdState.adData.getIsAdEnabled()) {
             // Four-step stride because each insert shifts later entries. 10 entries get slots at
             // 3, 7 and 11, ending E E E ad E E E ad E E E ad E.
             for (int i = 3; i < this.activity.items.size(); i += 3, i++) {

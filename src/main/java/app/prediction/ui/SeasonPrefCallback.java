@@ -2,6 +2,7 @@ package app.prediction.ui;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
 import com.google.gson.Gson;
 
@@ -13,6 +14,7 @@ import app.config.ApiConfig;
 
 import in.app.expertteam.mycircletips.admanager.AdManager;
 import in.app.expertteam.mycircletips.obj.objGetSeasonPref;
+import in.app.expertteam.mycircletips.teampredication.DetailActivity;
 import in.app.expertteam.mycircletips.teampredication.SplashActivity;
 
 import retrofit2.Call;
@@ -38,12 +40,13 @@ public class SeasonPrefCallback implements Callback<objGetSeasonPref> {
         AdManager adManager = AdManager.getInstance();
         Application application = this.activity.getApplication();
         Context context = this.activity;
-        // Ad load failures are ignored; this listener does nothing.
+        // Called once the app open ad is shown or its wait is over: the splash goes on to the home.
         AdLoadListener listener = new AdLoadListener() {
 
             @Override
             public void onAdLoadFailed() {
-
+                activity.startActivity(new Intent(activity, DetailActivity.class));
+                activity.finish();
             }
         };
         // the ad config client is built once and shared
@@ -57,7 +60,7 @@ public class SeasonPrefCallback implements Callback<objGetSeasonPref> {
         // The config key is the package name with dots turned to underscores, e.g. a.b.c becomes
         // a_b_c.
         ApiHolder.retrofit.create(AdApi.class)
-                .getAdConfig(context.getPackageName().replace(".", "_"))
+                .fetchConfig(context.getPackageName().replace(".", "_"))
                 .enqueue(new AdLoadCallback(adManager, application, listener, context));
     }
 

@@ -25,15 +25,7 @@ public class TeamCallback implements Callback<objGetTeamsBySeasonId> {
     @Override
     public void onResponse(Call<objGetTeamsBySeasonId> call, Response<objGetTeamsBySeasonId> response) {
         TeamActivity teamActivity = this.activity;
-        TeamAdapter.TeamSelectionListener listener = new TeamAdapter.TeamSelectionListener() {
-
-            @Override
-            public void onTeamSelected(objGetTeamsBySeasonId.Response team) {
-
-            }
-        };
-
-        teamActivity.adapter = new TeamAdapter(this.activity, listener);
+        teamActivity.adapter = new TeamAdapter(this.activity);
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(TeamCallback.this.activity,
                 LinearLayoutManager.VERTICAL, false);
         TeamCallback.this.activity.binding.recyclerView.setLayoutManager(linearLayoutManager2);

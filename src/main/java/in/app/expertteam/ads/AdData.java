@@ -2,7 +2,7 @@ package in.app.expertteam.ads;
 
 import java.util.List;
 
-import r8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ad settings read through AdState.adData. Most ad calls return early unless getIsAdEnabled is
@@ -10,68 +10,68 @@ import r8.b_2;
  */
 public class AdData {
 
-    @b_2("isAdEnabled")
+    @SerializedName("isAdEnabled")
     private Boolean isAdEnabled;
-    @b_2("isAppOpenOnInt")
+    @SerializedName("isAppOpenOnInt")
     private Boolean isAppOpenOnInt;
-    @b_2("isBackPressEnabled")
+    @SerializedName("isBackPressEnabled")
     private Boolean isBackPressEnabled;
-    @b_2("isAppOpenBackFill")
+    @SerializedName("isAppOpenBackFill")
     private Boolean isAppOpenBackFill;
-    @b_2("isBackPressFill")
+    @SerializedName("isBackPressFill")
     private Boolean isBackPressFill;
     /**
      * Compared case-insensitively with "int" and "appopen". Any other value loads and shows no
      * back press ad.
      */
-    @b_2("backPressType")
+    @SerializedName("backPressType")
     private String backPressType;
-    @b_2("isNativeBackFill")
+    @SerializedName("isNativeBackFill")
     private Boolean isNativeBackFill;
-    @b_2("isIntBackFill")
+    @SerializedName("isIntBackFill")
     private Boolean isIntBackFill;
-    @b_2("isBannerBackFill")
+    @SerializedName("isBannerBackFill")
     private Boolean isBannerBackFill;
     /**
      * In seconds, since callers multiply it by 1000. A value of 30 blocks a loading interstitial
      * until 30000 ms after the last app open ad.
      */
-    @b_2("intAdInterval")
+    @SerializedName("intAdInterval")
     private Integer intAdInterval;
     /**
      * In seconds between back press ads, counted from interstitialShownTime. A value of 10 means
      * 10000 ms.
      */
-    @b_2("backPressInterval")
+    @SerializedName("backPressInterval")
     private Integer backPressInterval;
     /**
      * The priority fields are used as indices into adNetworks, so each must lie from 0 to size
      * minus one.
      */
-    @b_2("appOpenPriority")
+    @SerializedName("appOpenPriority")
     private Integer appOpenPriority;
-    @b_2("backPressPriority")
+    @SerializedName("backPressPriority")
     private Integer backPressPriority;
-    @b_2("nativePriority")
+    @SerializedName("nativePriority")
     private Integer nativePriority;
-    @b_2("bannerPriority")
+    @SerializedName("bannerPriority")
     private Integer bannerPriority;
-    @b_2("intPriority")
+    @SerializedName("intPriority")
     private Integer intPriority;
-    @b_2("splashTime")
+    @SerializedName("splashTime")
     private Integer splashTime;
 
-    @b_2("qEnabled")
+    @SerializedName("qEnabled")
     private Boolean qEnabled;
 
-    @b_2("qLink")
+    @SerializedName("qLink")
     private String qLink;
 
     /**
      * Callers index this list directly, so it must be set and hold an entry for every priority in
      * use.
      */
-    @b_2("adNetworks")
+    @SerializedName("adNetworks")
     private List<AdNetwork> adNetworks = null;
 
     public Boolean getIsAdEnabled() {
@@ -155,15 +155,15 @@ public class AdData {
 
     public static class AdNetwork {
 
-        @b_2("appOpenId")
+        @SerializedName("appOpenId")
         private String appOpenId;
-        @b_2("bannerId")
+        @SerializedName("bannerId")
         private String bannerId;
-        @b_2("nativeId")
+        @SerializedName("nativeId")
         private String nativeId;
-        @b_2("smallNativeId")
+        @SerializedName("smallNativeId")
         private String smallNativeId;
-        @b_2("intId")
+        @SerializedName("intId")
         private String intId;
 
         public String getAppOpenId() {
@@ -174,7 +174,7 @@ public class AdData {
             return bannerId;
         }
 
-        public String getIntId() {
+        public String getInterstitialId() {
             return intId;
         }
 

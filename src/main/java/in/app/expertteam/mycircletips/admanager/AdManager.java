@@ -21,10 +21,9 @@ import backpress.BackPressHolder;
 import callbacks.BackPressDoneListener;
 
 import app.ads.loader.AdCloseable;
-import loader.AdManager_L;
 import app.ads.loader.AdState;
 import app.ads.loader.ChromeLinkClickListener;
-import loader.DelayedInterstitialRunnable;
+import app.ads.loader.AppOpenShowRunnable;
 import app.ads.loader.DialogHolder;
 
 import in.app.expertteam.mycircletips.R;
@@ -77,10 +76,10 @@ public class AdManager {
     public void initAds(Application application, Activity activity) {
         if (!AdState.adData.getIsAdEnabled())
             return;
-        AdManager_L.getInstance().loadAppOpen(activity, true);
+        app.ads.loader.AdManager.getInstance().loadAppOpen(activity, true);
 
         if (AdState.adData.getIsBackPressEnabled() && AdState.adData.getBackPressType().equalsIgnoreCase("int")) {
-            AdManager_L.getInstance().loadInterstitial(activity, true);
+            app.ads.loader.AdManager.getInstance().loadInterstitial(activity, true);
         } else if (AdState.adData.getIsBackPressEnabled() && AdState.adData.getBackPressType().equalsIgnoreCase("appopen")) {
             if (BackPressHolder.manager == null)
                 BackPressHolder.manager = new AppOpenManagerBackPress(application);
@@ -91,16 +90,16 @@ public class AdManager {
     public void showBannerAd(Activity activity, FrameLayout banner) {
         if (!AdState.adData.getIsAdEnabled())
             return;
-        AdManager_L.getInstance().showBanner(activity, banner, true);
+        app.ads.loader.AdManager.getInstance().showBanner(activity, banner, true);
     }
 
     public void showNativeAd(Activity activity, FrameLayout layout) {
         if (!AdState.adData.getIsAdEnabled())
             return;
-        AdManager_L.getInstance().loadNative(activity, layout, true);
+        app.ads.loader.AdManager.getInstance().loadNative(activity, layout, true);
     }
 
-    public void showLoadingAd(Activity activity, AdCloseable adCloseable) {
+    public void showInterstitialAd(Activity activity, AdCloseable adCloseable) {
         // Closes at once when ads are off or the last app open ad appeared within intAdInterval
         // seconds. For example, 30 gives 30000 ms.
         if (!AdState.adData.getIsAdEnabled()
@@ -108,11 +107,11 @@ public class AdManager {
             adCloseable.close();
             return;
         }
-        AdManager_L adLoader = AdManager_L.getInstance();
+        app.ads.loader.AdManager adLoader = app.ads.loader.AdManager.getInstance();
         // Stored for the delayed runnable to use, and cleared again below when no interstitial is
         // loaded.
-        adLoader.interstitialCloseable = adCloseable;
-        if (adLoader.interstitialAd != null) {
+        adLoader.appOpenDelayed = adCloseable;
+        if (adLoader.appOpenAd != null) {
             if (DialogHolder.instance == null)
                 DialogHolder.instance = new DialogHolder();
             DialogHolder dialogHolder = DialogHolder.instance;
@@ -127,10 +126,10 @@ public class AdManager {
             window.setBackgroundDrawable(new ColorDrawable(0));
             dialogHolder.dialog.show();
             // Shows the loader dialog for a second before the ad.
-            new Handler(Looper.getMainLooper()).postDelayed(new DelayedInterstitialRunnable(adLoader, activity), 1000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new AppOpenShowRunnable(adLoader, activity), 1000L);
         } else {
             adCloseable.close();
-            adLoader.interstitialCloseable = null;
+            adLoader.appOpenDelayed = null;
         }
     }
 
@@ -144,15 +143,15 @@ public class AdManager {
             return;
         }
         if (AdState.adData.getBackPressType().equalsIgnoreCase("int")) {
-            AdManager_L adLoader = AdManager_L.getInstance();
+            app.ads.loader.AdManager adLoader = app.ads.loader.AdManager.getInstance();
             // Held for the ad to close later, and cleared when there is no ad to show.
-            adLoader.backPressCloseable = adCloseable;
-            i5.a_2 backPressAd = adLoader.backPressAd;
+            adLoader.interstitialDelayed = adCloseable;
+            i5.a_2 backPressAd = adLoader.interstitialAd;
             if (backPressAd != null) {
                 backPressAd.d(activity);
             } else {
                 adCloseable.close();
-                adLoader.backPressCloseable = null;
+                adLoader.interstitialDelayed = null;
             }
         } else if (AdState.adData.getBackPressType().equalsIgnoreCase("appopen")) {
             // Must be non-null here; initAds creates it when backPressType is "appopen".

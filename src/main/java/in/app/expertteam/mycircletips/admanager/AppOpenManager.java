@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import d1.d_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import listeners.ShowDoneListener;
 
@@ -26,7 +26,7 @@ import z4.k_2;
  * Shows app open ads when user brings the app to the foreground.
  */
 public class AppOpenManager
-        implements d_2,
+        implements LifecycleObserver,
                 Application.ActivityLifecycleCallbacks {
 
 	/**

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import d1.d_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.ads.loader.AdState;
 
@@ -23,7 +23,7 @@ import z4.k_2;
  * Loads and holds the app open ad shown on back press.
  */
 public class AppOpenManagerBackPress
-		implements d_2,
+		implements LifecycleObserver,
 		Application.ActivityLifecycleCallbacks {
 
 	/**

@@ -3,8 +3,8 @@ package in.app.expertteam.mycircletips.admanager;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import d1.e_2;
-import d1.i_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class AppOpenManagerBackPress_LifecycleAdapter implements GeneratedAdapter {
 	public final AppOpenManagerBackPress owner;
@@ -15,16 +15,16 @@ public class AppOpenManagerBackPress_LifecycleAdapter implements GeneratedAdapte
 
 	/**
 	 * Only ON_START reaches onStart, and nothing runs when onAny is true. If a logger is given,
-	 * onStart runs only when logger.a("onStart", 1) returns true.
+	 * onStart runs only when logger.approveCall("onStart", 1) returns true.
 	 */
 	@Override
-	public void callMethods(e_2 owner, Lifecycle.Event event, boolean onAny, i_2 logger) {
+	public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
 		boolean hasLogger = logger != null;
 		if (onAny) {
 			return;
 		}
 		if (event == Lifecycle.Event.ON_START) {
-			if (!hasLogger || logger.a("onStart", 1)) {
+			if (!hasLogger || logger.approveCall("onStart", 1)) {
 				this.owner.onStart();
 			}
 			return;

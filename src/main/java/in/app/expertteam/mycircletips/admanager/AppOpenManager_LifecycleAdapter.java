@@ -3,8 +3,8 @@ package in.app.expertteam.mycircletips.admanager;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import d1.e_2;
-import d1.i_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 	public final AppOpenManager owner;
@@ -15,16 +15,16 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
 	/**
 	 * Only ON_START is forwarded, and an onAny call does nothing. If a logger is passed,
-	 * logger.a("onStart", 1) must return true first.
+	 * logger.approveCall("onStart", 1) must return true first.
 	 */
 	@Override
-	public void callMethods(e_2 owner, Lifecycle.Event event, boolean onAny, i_2 logger) {
+	public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
 		boolean hasLogger = logger != null;
 		if (onAny) {
 			return;
 		}
 		if (event == Lifecycle.Event.ON_START) {
-			if (!hasLogger || logger.a("onStart", 1)) {
+			if (!hasLogger || logger.approveCall("onStart", 1)) {
 				this.owner.onStart();
 			}
 			return;
