@@ -10,7 +10,149 @@ package in.app.expertteam.mycircletips;
 public final class R {
     public static final class attr {
     }
+    public static final class color {
+        public static final int cap=0x7f040002;
+        public static final int navy=0x7f040000;
+        public static final int vcap=0x7f040003;
+        public static final int white=0x7f040001;
+    }
+    public static final class drawable {
+        public static final int badge_cap=0x7f020000;
+        public static final int badge_vcap=0x7f020001;
+    }
+    public static final class id {
+        public static final int adContainer=0x7f070032;
+        public static final int adFrame=0x7f070009;
+        public static final int adRoot=0x7f070008;
+        public static final int btnExit=0x7f070035;
+        public static final int btnPointsTable=0x7f070004;
+        public static final int btnPrivacy=0x7f070034;
+        public static final int btnRate=0x7f070033;
+        public static final int btnSchedule=0x7f070002;
+        public static final int btnTeams=0x7f070003;
+        public static final int cardContest=0x7f070036;
+        public static final int cardGroup=0x7f070056;
+        public static final int cardPredList=0x7f070042;
+        public static final int cardTeam=0x7f070038;
+        public static final int imgAllRounder1=0x7f070016;
+        public static final int imgAllRounder2=0x7f070018;
+        public static final int imgAllRounder3=0x7f07001a;
+        public static final int imgAllRounder4=0x7f07001c;
+        public static final int imgBatsman1=0x7f07000a;
+        public static final int imgBatsman2=0x7f07000c;
+        public static final int imgBatsman3=0x7f07000e;
+        public static final int imgBatsman4=0x7f070010;
+        public static final int imgBatsman5=0x7f070012;
+        public static final int imgBatsmanExtra=0x7f070014;
+        public static final int imgBowler1=0x7f070026;
+        public static final int imgBowler2=0x7f070028;
+        public static final int imgBowler3=0x7f07002a;
+        public static final int imgBowler4=0x7f07002c;
+        public static final int imgBowler5=0x7f07002e;
+        public static final int imgBowlerExtra=0x7f070030;
+        public static final int imgCap=0x7f070044;
+        public static final int imgKeeper1=0x7f07001e;
+        public static final int imgKeeper2=0x7f070020;
+        public static final int imgKeeper3=0x7f070022;
+        public static final int imgKeeper4=0x7f070024;
+        public static final int imgLogo=0x7f070039;
+        public static final int imgMCap=0x7f070043;
+        public static final int imgMVCap=0x7f070046;
+        public static final int imgT1=0x7f070050;
+        public static final int imgT2=0x7f070053;
+        public static final int imgVCap=0x7f070047;
+        public static final int progressBar=0x7f070007;
+        public static final int quizLink=0x7f070005;
+        public static final int recyclerView=0x7f070006;
+        public static final int rvPointTable=0x7f070058;
+        public static final int txtAll=0x7f07004d;
+        public static final int txtAllRounder1=0x7f070017;
+        public static final int txtAllRounder2=0x7f070019;
+        public static final int txtAllRounder3=0x7f07001b;
+        public static final int txtAllRounder4=0x7f07001d;
+        public static final int txtBat=0x7f07004c;
+        public static final int txtBatsman1=0x7f07000b;
+        public static final int txtBatsman2=0x7f07000d;
+        public static final int txtBatsman3=0x7f07000f;
+        public static final int txtBatsman4=0x7f070011;
+        public static final int txtBatsman5=0x7f070013;
+        public static final int txtBatsmanExtra=0x7f070015;
+        public static final int txtBow=0x7f07004e;
+        public static final int txtBowler1=0x7f070027;
+        public static final int txtBowler2=0x7f070029;
+        public static final int txtBowler3=0x7f07002b;
+        public static final int txtBowler4=0x7f07002d;
+        public static final int txtBowler5=0x7f07002f;
+        public static final int txtBowlerExtra=0x7f070031;
+        public static final int txtCap=0x7f070045;
+        public static final int txtContest=0x7f070037;
+        public static final int txtGroupName=0x7f070057;
+        public static final int txtKeeper1=0x7f07001f;
+        public static final int txtKeeper2=0x7f070021;
+        public static final int txtKeeper3=0x7f070023;
+        public static final int txtKeeper4=0x7f070025;
+        public static final int txtLost=0x7f07003e;
+        public static final int txtMatchNo=0x7f07004f;
+        public static final int txtName=0x7f07003a;
+        public static final int txtNr=0x7f07003f;
+        public static final int txtNrr=0x7f070040;
+        public static final int txtPlayed=0x7f07003c;
+        public static final int txtPts=0x7f070041;
+        public static final int txtSeasonInfo=0x7f070001;
+        public static final int txtSeasonName=0x7f070000;
+        public static final int txtT1=0x7f070051;
+        public static final int txtT2=0x7f070052;
+        public static final int txtTeam=0x7f07003b;
+        public static final int txtTeam1=0x7f070049;
+        public static final int txtTeam2=0x7f07004a;
+        public static final int txtTime=0x7f070054;
+        public static final int txtVCap=0x7f070048;
+        public static final int txtVenue=0x7f070055;
+        public static final int txtWin=0x7f07003d;
+        public static final int txtWk=0x7f07004b;
+    }
+    public static final class layout {
+        public static final int activity_detail=0x7f030000;
+        public static final int activity_list=0x7f030001;
+        public static final int activity_splash=0x7f030002;
+        public static final int activity_squad=0x7f030003;
+        public static final int ad_container=0x7f030004;
+        public static final int exit_dialog=0x7f030005;
+        public static final int item_contest=0x7f030006;
+        public static final int item_favouriteteam=0x7f030007;
+        public static final int item_pointtable=0x7f030008;
+        public static final int item_predication=0x7f030009;
+        public static final int item_schedule=0x7f03000a;
+        public static final int item_season_group=0x7f03000b;
+        public static final int loader_dialog=0x7f03000c;
+    }
     public static final class string {
-        public static final int app_name=0x7f020000;
+        public static final int all_rounders=0x7f05000e;
+        public static final int app_name=0x7f050000;
+        public static final int batsmen=0x7f05000d;
+        public static final int bowlers=0x7f050010;
+        public static final int contests=0x7f050004;
+        public static final int exit=0x7f05000b;
+        public static final int exit_question=0x7f050008;
+        public static final int keepers=0x7f05000f;
+        public static final int points_table=0x7f050003;
+        public static final int predictions=0x7f050005;
+        public static final int privacy=0x7f05000a;
+        public static final int quiz=0x7f050007;
+        public static final int rate=0x7f050009;
+        public static final int schedule=0x7f050001;
+        public static final int squad=0x7f050006;
+        public static final int teams=0x7f050002;
+        public static final int vs=0x7f05000c;
+    }
+    public static final class style {
+        public static final int AppTheme=0x7f060000;
+        public static final int Role=0x7f060004;
+        public static final int Row=0x7f060005;
+        /**  a player slot of the squad field: image over name, both hidden until filled 
+         */
+        public static final int Slot=0x7f060001;
+        public static final int SlotImg=0x7f060002;
+        public static final int SlotName=0x7f060003;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's signal failure.
+package errors;
+
+public class SignalException extends Exception {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' telemetry options.
+package v5;
+
+public class m_2 {
+}
