@@ -19,6 +19,8 @@ public class LifecycleRegistry extends Lifecycle {
     // Adds the observer; when already started it gets ON_START at once.
     public void a(LifecycleObserver observer) {
         c("addObserver");
+        if (owner instanceof ProcessLifecycleOwner)
+            ((ProcessLifecycleOwner) owner).attach();
         Class<?> type = observer.getClass();
         try {
             Class<?> adapter = Class.forName(type.getName() + "_LifecycleAdapter", true, type.getClassLoader());

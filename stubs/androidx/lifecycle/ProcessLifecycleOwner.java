@@ -19,10 +19,25 @@ public class ProcessLifecycleOwner implements LifecycleOwner, Application.Activi
     // Activities between start and stop.
     private final Set<Activity> started = new HashSet<>();
 
+    // The application whose activities are followed.
+    private Application application;
+
     private ProcessLifecycleOwner() {
+        attach();
+    }
+
+    // Follows the current application. A new one (each test under Robolectric) is a new process:
+    // no observers, nothing started, and its activities that started already count.
+    void attach() {
         // Nothing hands the Application in, so it comes from the activity thread.
         ActivityThread thread = ActivityThread.currentActivityThread();
-        ActivityThread.currentApplication().registerActivityLifecycleCallbacks(this);
+        if (ActivityThread.currentApplication() == application)
+            return;
+        application = ActivityThread.currentApplication();
+        started.clear();
+        j.a.clear();
+        j.state = Lifecycle.State.CREATED;
+        application.registerActivityLifecycleCallbacks(this);
         // Activities that started before this class was first used are not stopped yet.
         try {
             Field records = ActivityThread.class.getDeclaredField("mActivities");
