@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import in.app.expertteam.ads.AdData;
@@ -40,7 +41,11 @@ public class AdLoadCallback implements Callback<AdData> {
 
     @Override
     public void onResponse(Call<AdData> call, Response<AdData> response) {
-
+        // An error status has no body: handled as a failure, and the AdData in AdState stays.
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         // Replaces the default AdData in AdState, which every later ad call reads.
         AdState.adData = response.body();
 

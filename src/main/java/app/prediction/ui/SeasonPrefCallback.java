@@ -3,6 +3,7 @@ package app.prediction.ui;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 
@@ -12,6 +13,7 @@ import app.ads.loader.AdLoadListener;
 import app.ads.loader.ApiHolder;
 import app.config.ApiConfig;
 
+import in.app.expertteam.mycircletips.R;
 import in.app.expertteam.mycircletips.admanager.AdManager;
 import in.app.expertteam.mycircletips.obj.objGetSeasonPref;
 import in.app.expertteam.mycircletips.teampredication.DetailActivity;
@@ -19,6 +21,7 @@ import in.app.expertteam.mycircletips.teampredication.SplashActivity;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -32,6 +35,11 @@ public class SeasonPrefCallback implements Callback<objGetSeasonPref> {
 
     @Override
     public void onResponse(Call<objGetSeasonPref> call, Response<objGetSeasonPref> response) {
+        // An error status has no body: handled as a failure.
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         // Only the first season in the response is used, and its id is kept as a string. An empty
         // list makes get(0) throw.
         ApiConfig.seasonId = String.valueOf(response.body().getResponse().get(0).getId());
@@ -67,6 +75,8 @@ public class SeasonPrefCallback implements Callback<objGetSeasonPref> {
 
     @Override
     public void onFailure(Call<objGetSeasonPref> call, Throwable t) {
+        // the splash stays and the user is told
+        Toast.makeText(activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
     }
 
     public SeasonPrefCallback(final SplashActivity activity) {

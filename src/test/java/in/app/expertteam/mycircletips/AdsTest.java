@@ -4,11 +4,13 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -22,11 +24,16 @@ import com.google.gson.JsonObject;
 import app.ads.loader.AdCloseable;
 import app.ads.loader.AdLoadCallback;
 import app.ads.loader.AdState;
+import app.config.ApiConfig;
 import appopen.AppOpenHolder;
 import backpress.BackPressHolder;
+import in.app.expertteam.ads.AdData;
 import in.app.expertteam.mycircletips.admanager.AdManager;
+import in.app.expertteam.mycircletips.admanager.AppOpenManager;
+import in.app.expertteam.mycircletips.admanager.AppOpenManagerBackPress;
 import in.app.expertteam.mycircletips.teampredication.DetailActivity;
 import in.app.expertteam.mycircletips.teampredication.ScheduleActivity;
+import in.app.expertteam.mycircletips.teampredication.SplashActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,8 +46,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import j.p_2;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 import z4.g_2;
 
@@ -128,6 +138,36 @@ public class AdsTest {
         assertEquals("Ad net1-appOpen", shown());
         close();
         assertEquals(3, done[0]);
+    }
+
+    @Test
+    public void splashOnServerErrors() throws Exception {
+        ApiConfig.baseUrl = TestApp.url + "missing/"; // every request answers 404
+        ApiConfig.service = null;
+        SplashActivity s = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(TestApp.idleUntil(() -> "Could not load, please try again".equals(ShadowToast.getTextOfLatestToast())));
+        ShadowToast.reset();
+        AdData config = AdState.adData;
+        new AdLoadCallback(AdManager.getInstance(), s.getApplication(), () -> done[0]++, s)
+                .onResponse(null, Response.error(500, ResponseBody.create(null, ""))); // the ad config
+        idle(3000);
+        assertSame(config, AdState.adData);
+        assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, done[0]);
+        assertNull(shadowOf(s).getNextStartedActivity());
+    }
+
+    @Test
+    public void managersTrackTheActivityBeforeApi29() throws Exception {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        AppOpenManager open = new AppOpenManager(a.getApplication());
+        AppOpenManagerBackPress back = new AppOpenManagerBackPress(a.getApplication());
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        assertSame(next, open.currentActivity);
+        assertSame(next, back.currentActivity);
     }
 
     @Test

@@ -36,6 +36,9 @@ public class AppOpenBackPressAdCallback extends j_2 {
 
     @Override
     public void b(z4.a_2 adError) {
+        // The ad that failed to show is dropped and a new one loads for the next back press.
+        appOpenManager.appOpenAd = null;
+        appOpenManager.fetchAd(true);
         if(callback != null)
             ((BackPressDoneListener) callback).onDone();
     }

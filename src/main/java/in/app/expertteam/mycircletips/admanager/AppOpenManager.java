@@ -2,7 +2,6 @@ package in.app.expertteam.mycircletips.admanager;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -52,11 +51,7 @@ public class AppOpenManager
 	 */
 	public AppOpenManager(final Application application) {
 		this.application = application;
-		// Activity callbacks are registered only on API 29 and later. On older versions this class
-		// never sets currentActivity.
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-			application.registerActivityLifecycleCallbacks(this);
-		}
+		application.registerActivityLifecycleCallbacks(this);
 
 		ProcessLifecycleOwner.m.j.a(this);
 	}

@@ -2,7 +2,6 @@ package in.app.expertteam.mycircletips.admanager;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -44,11 +43,7 @@ public class AppOpenManagerBackPress
 	 */
 	public AppOpenManagerBackPress(final Application application) {
 		this.application = application;
-		// Registered only on API 29 and later. On older versions currentActivity, which
-		// AdManager.showAd uses as the show target, is never set here.
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-			application.registerActivityLifecycleCallbacks(this);
-		}
+		application.registerActivityLifecycleCallbacks(this);
 
 		ProcessLifecycleOwner.m.j.a(this);
 	}
