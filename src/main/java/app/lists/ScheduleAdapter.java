@@ -137,15 +137,16 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             SimpleDateFormat sdfOutTime = new SimpleDateFormat("hh:mm a");
             Date date = null;
             Date time = null;
-            // A parse failure is only logged, and it leaves that value null.
+            // A parse failure is logged, and that value (with the time, if the date failed) is
+            // shown as sent.
             try {
                 date = sdfIn.parse(match.getDate());
                 time = sdfInTime.parse(match.getTime());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            String date1 = sdfOut.format(date);
-            String time1 = sdfOutTime.format(time);
+            String date1 = date == null ? match.getDate() : sdfOut.format(date);
+            String time1 = time == null ? match.getTime() : sdfOutTime.format(time);
             ((TextView) itemHolder.binding.txtTime).setText(date1 + ", " + time1);
             // Venue, city and country are always joined with ", ", even when one of them is empty.
             String city = match.getVenue() + ", " + match.getCity() + ", " + match.getCountry();

@@ -58,6 +58,10 @@ public class SeasonGroupAdapter extends RecyclerView.Adapter {
                 .enqueue(new Callback<objGetPointTableBySeasonId>() {
                     @Override
                     public void onResponse(Call<objGetPointTableBySeasonId> call, Response<objGetPointTableBySeasonId> response) {
+                        // An error status has no body: the table stays empty.
+                        if (response.body() == null) {
+                            return;
+                        }
                         tableAdapter.rows.addAll(response.body().getResponse());
                         tableAdapter.notifyDataSetChanged();
                     }

@@ -2,6 +2,7 @@ package app.prediction.ui;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -11,6 +12,7 @@ import app.ads.loader.AdState;
 import app.lists.PredicationAdapter;
 
 import in.app.expertteam.mycircletips.admanager.AdManager;
+import in.app.expertteam.mycircletips.R;
 import in.app.expertteam.mycircletips.obj.ObjAd;
 import in.app.expertteam.mycircletips.obj.objGetPredictionTeamList;
 import in.app.expertteam.mycircletips.teampredication.PredicationListActivity;
@@ -20,6 +22,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class PredictionListCallback implements Callback<objGetPredictionTeamList> {
@@ -28,7 +31,12 @@ public class PredictionListCallback implements Callback<objGetPredictionTeamList
     @Override
     public void onResponse(Call<objGetPredictionTeamList> call,
                            Response<objGetPredictionTeamList> response) {
-        // Needs a non-null body and response list.
+        // An error status has no body: handled as a failure.
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
+        // Needs a response list.
         final List<objGetPredictionTeamList.Response> teamList = response.body().getResponse();
         // With three or fewer entries the loop below can insert no ad slot, so the bottom banner
         // is shown instead.
@@ -73,7 +81,9 @@ public class PredictionListCallback implements Callback<objGetPredictionTeamList
 
     @Override
     public void onFailure(Call<objGetPredictionTeamList> call, Throwable t) {
-
+        // The progress bar stops and the user is told; the list stays empty.
+        activity.binding.progressBar.setVisibility(View.GONE);
+        Toast.makeText(activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
     }
 
     public PredictionListCallback(PredicationListActivity activity) {

@@ -2,6 +2,7 @@ package app.prediction.ui;
 
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.loader.AdState;
 import app.lists.ScheduleAdapter;
 
+import in.app.expertteam.mycircletips.R;
 import in.app.expertteam.mycircletips.obj.ObjAd;
 import in.app.expertteam.mycircletips.obj.objGetScheduleBySeasonId;
 import in.app.expertteam.mycircletips.teampredication.ScheduleActivity;
@@ -19,6 +21,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -29,6 +32,11 @@ public class ScheduleCallback implements Callback<objGetScheduleBySeasonId> {
 
     @Override
     public void onResponse(Call<objGetScheduleBySeasonId> call, Response<objGetScheduleBySeasonId> response) {
+        // An error status has no body: handled as a failure.
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         // Starts from a fresh list for each response, so earlier entries are dropped.
         this.activity.items = new ArrayList<>();
         this.activity.items.addAll(response.body().getResponse());
@@ -62,6 +70,9 @@ public class ScheduleCallback implements Callback<objGetScheduleBySeasonId> {
 
     @Override
     public void onFailure(Call<objGetScheduleBySeasonId> call, Throwable t) {
+        // The progress bar stops and the user is told; the list stays empty.
+        activity.binding.progressBar.setVisibility(View.GONE);
+        Toast.makeText(activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
     }
 
     public ScheduleCallback(final ScheduleActivity activity) {

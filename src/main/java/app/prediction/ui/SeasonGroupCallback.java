@@ -1,6 +1,7 @@
 package app.prediction.ui;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.lists.SeasonGroupAdapter;
 
+import in.app.expertteam.mycircletips.R;
 import in.app.expertteam.mycircletips.obj.objGetGroupNameBySeasonId;
 import in.app.expertteam.mycircletips.teampredication.SeasonGroupActivity;
 
@@ -15,16 +17,23 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * Fills SeasonGroupActivity's list from a group response. Failures leave the activity unchanged.
+ * Fills SeasonGroupActivity's list from a group response. On a failure the progress bar stops and a
+ * message shows.
  */
 public class SeasonGroupCallback implements Callback<objGetGroupNameBySeasonId> {
     public final SeasonGroupActivity activity;
 
     @Override
     public void onResponse(Call<objGetGroupNameBySeasonId> call, Response<objGetGroupNameBySeasonId> response) {
+        // An error status has no body: handled as a failure.
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         // Selecting a group does nothing in this listener.
         final SeasonGroupAdapter.SeasonGroupSelectionListener listener = new SeasonGroupAdapter.SeasonGroupSelectionListener() {
             @Override
@@ -39,7 +48,7 @@ public class SeasonGroupCallback implements Callback<objGetGroupNameBySeasonId> 
         this.activity.binding.recyclerView.setLayoutManager(layoutManager);
         this.activity.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        // Needs a non-null body. Appends to activity.items without clearing it, so a second
+        // Appends to activity.items without clearing it, so a second
         // response adds to the first.
         this.activity.items.addAll(response.body().getResponse());
         SeasonGroupAdapter adapter = this.activity.adapter;
@@ -59,6 +68,9 @@ public class SeasonGroupCallback implements Callback<objGetGroupNameBySeasonId> 
 
     @Override
     public void onFailure(Call<objGetGroupNameBySeasonId> call, Throwable t) {
+        // The progress bar stops and the user is told; the list stays empty.
+        activity.binding.progressBar.setVisibility(View.GONE);
+        Toast.makeText(activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
     }
 
     public SeasonGroupCallback(SeasonGroupActivity activity) {

@@ -1,9 +1,11 @@
 package app.prediction.ui;
 
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import in.app.expertteam.mycircletips.R;
 import in.app.expertteam.mycircletips.obj.objGetPredictionTeam;
 import in.app.expertteam.mycircletips.teampredication.PredicationSquadActivity;
 
@@ -13,6 +15,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -23,6 +26,11 @@ public class SquadCallback implements Callback<objGetPredictionTeam> {
 
     @Override
     public void onResponse(Call<objGetPredictionTeam> call, Response<objGetPredictionTeam> response) {
+        // An error status has no body: handled as a failure.
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         final List<objGetPredictionTeam.Response> playerList = response.body().getResponse();
         // Appends to activity.players. The loop below sorts every entry in it, not just this
         // response.
@@ -73,34 +81,27 @@ public class SquadCallback implements Callback<objGetPredictionTeam> {
                 activity.bowlerImages = imgs.toArray(new SimpleDraweeView[0]);
             }
 
-            // each role is filled in once the one before it is done:
+            // each role is filled in turn; an empty role shows nothing:
             // batsmen, all rounders, wicketkeepers, bowlers
             for (int i = 0; i < activity.batsmen.size(); i++) {
                 activity.showPlayer(activity.batsmen, i, activity.batsmanNames, activity.batsmanImages);
-                // An empty role ends the chain. With no all rounders, for instance, wicketkeepers
-                // and bowlers are never shown, and with no batsmen nothing is.
-                if (i == activity.batsmen.size() - 1) {
-                    for (int j = 0; j < activity.allRounders.size(); j++) {
-                        activity.showPlayer(activity.allRounders, j, activity.allRounderNames, activity.allRounderImages);
-                        if (j == activity.allRounders.size() - 1) {
-                            for (int k = 0; k < activity.wicketKeepers.size(); k++) {
-                                activity.showPlayer(activity.wicketKeepers, k, activity.keeperNames, activity.keeperImages);
-                                if (k == activity.wicketKeepers.size() - 1) {
-                                    for (int m = 0; m < activity.bowlers.size(); m++) {
-                                        activity.showPlayer(activity.bowlers, m, activity.bowlerNames, activity.bowlerImages);
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
+            }
+            for (int j = 0; j < activity.allRounders.size(); j++) {
+                activity.showPlayer(activity.allRounders, j, activity.allRounderNames, activity.allRounderImages);
+            }
+            for (int k = 0; k < activity.wicketKeepers.size(); k++) {
+                activity.showPlayer(activity.wicketKeepers, k, activity.keeperNames, activity.keeperImages);
+            }
+            for (int m = 0; m < activity.bowlers.size(); m++) {
+                activity.showPlayer(activity.bowlers, m, activity.bowlerNames, activity.bowlerImages);
             }
         }
     }
 
     @Override
     public void onFailure(Call<objGetPredictionTeam> call, Throwable t) {
-        // failures are not handled here
+        // the slots stay hidden and the user is told
+        Toast.makeText(activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
     }
 
     public SquadCallback(PredicationSquadActivity activity) {

@@ -1,12 +1,14 @@
 package app.prediction.ui;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.lists.TeamAdapter;
 
+import in.app.expertteam.mycircletips.R;
 import in.app.expertteam.mycircletips.obj.objGetTeamsBySeasonId;
 import in.app.expertteam.mycircletips.teampredication.TeamActivity;
 
@@ -14,6 +16,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -24,13 +27,18 @@ public class TeamCallback implements Callback<objGetTeamsBySeasonId> {
 
     @Override
     public void onResponse(Call<objGetTeamsBySeasonId> call, Response<objGetTeamsBySeasonId> response) {
+        // An error status has no body: handled as a failure.
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         TeamActivity teamActivity = this.activity;
         teamActivity.adapter = new TeamAdapter(this.activity);
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(TeamCallback.this.activity,
                 LinearLayoutManager.VERTICAL, false);
         TeamCallback.this.activity.binding.recyclerView.setLayoutManager(linearLayoutManager2);
         TeamCallback.this.activity.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        // Needs a non-null body. It appends to activity.items, so repeated responses add up rather
+        // It appends to activity.items, so repeated responses add up rather
         // than replace.
         TeamCallback.this.activity.items.addAll(response.body().getResponse());
         TeamAdapter adapter = TeamCallback.this.activity.adapter;
@@ -48,6 +56,9 @@ public class TeamCallback implements Callback<objGetTeamsBySeasonId> {
     }
     @Override
     public void onFailure(Call<objGetTeamsBySeasonId> call, Throwable t) {
+        // The progress bar stops and the user is told; the list stays empty.
+        activity.binding.progressBar.setVisibility(View.GONE);
+        Toast.makeText(activity, R.string.load_failed, Toast.LENGTH_SHORT).show();
     }
 
     public TeamCallback(TeamActivity activity) {

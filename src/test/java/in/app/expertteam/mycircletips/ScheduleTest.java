@@ -10,11 +10,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.config.ApiConfig;
+import app.prediction.ui.ScheduleCallback;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import in.app.expertteam.mycircletips.obj.ObjAd;
+import in.app.expertteam.mycircletips.obj.objGetScheduleBySeasonId;
 import in.app.expertteam.mycircletips.teampredication.*;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import retrofit2.Response;
 
 /** Issue 4: the schedule screen, reached from the home. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +126,32 @@ public class ScheduleTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertNull(shown());
         assertNull(shadowOf(s).getNextStartedActivity());
+    }
+
+    @Test
+    public void listScreensOnServerErrors() throws Exception {
+        // an error status without a body, then no server at all
+        for (String base : new String[] {TestApp.url + "missing/", "http://127.0.0.1:1/"}) {
+            ApiConfig.baseUrl = base;
+            ApiConfig.service = null;
+            for (Class<? extends ListScreenActivity> screen : List.of(ScheduleActivity.class, TeamActivity.class,
+                    SeasonGroupActivity.class, ContestActivity.class, PredicationListActivity.class)) {
+                ShadowToast.reset();
+                ListScreenActivity a = Robolectric.buildActivity(screen).setup().get();
+                assertTrue(screen + " " + base, TestApp.idleUntil(() -> a.binding.progressBar.getVisibility() == View.GONE));
+                assertEquals("Could not load, please try again", ShadowToast.getTextOfLatestToast());
+                assertEquals(0, a.binding.recyclerView.rows.getChildCount());
+            }
+        }
+    }
+
+    @Test
+    public void dateInAnotherFormatShownAsSent() throws Exception {
+        s = Robolectric.buildActivity(ScheduleActivity.class).setup().get();
+        objGetScheduleBySeasonId sent = new Gson().fromJson(
+                "{response:[{team1Name:'Lions',team2Name:'Tigers',date:'05/04/2025',time:'19:30'}]}", objGetScheduleBySeasonId.class);
+        new ScheduleCallback(s).onResponse(null, Response.success(sent));
+        rows = s.binding.recyclerView.rows;
+        assertEquals("05/04/2025, 19:30", text(0, R.id.txtTime));
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import app.config.ApiConfig;
 import app.prediction.ui.SquadCallback;
 import com.google.gson.Gson;
 import in.app.expertteam.mycircletips.obj.objGetPredictionTeam;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Response;
 
@@ -71,5 +73,19 @@ public class SquadTest {
         assertEquals("Bowl6", shown(b.txtBowlerExtra));
         assertEquals(View.VISIBLE, b.imgBowlerExtra.getVisibility());
         assertFalse(ContestTest.texts(b.root).contains("Ump"));
+    }
+
+    @Test
+    public void emptyRolesAndServerError() throws Exception {
+        PredicationSquadActivity a = squad("", "");
+        objGetPredictionTeam team = new Gson().fromJson(
+                "{response:[{name:'Wk',role:'Wicketkeeper'},{name:'Bowl',role:'Bowler'}]}", objGetPredictionTeam.class);
+        new SquadCallback(a).onResponse(null, Response.success(team)); // no batsmen, no all rounders
+        assertEquals("Wk", shown(a.binding.txtKeeper1));
+        assertEquals("Bowl", shown(a.binding.txtBowler1));
+        ApiConfig.baseUrl = TestApp.url + "missing/"; // the squad request answers 404
+        ApiConfig.service = null;
+        squad("A Kumar", "N Jain");
+        assertTrue(TestApp.idleUntil(() -> "Could not load, please try again".equals(ShadowToast.getTextOfLatestToast())));
     }
 }
