@@ -45,7 +45,7 @@ public class ContestAdapter extends RecyclerView.Adapter {
         itemHolder.titleView.setText(items.get(position).getName());
         // A fresh listener is attached on every bind and replaces the one left from the holder's
         // previous item.
-        itemHolder.cardView.setOnClickListener(new ContestClickListener(this, (ContestViewHolder) holder));
+        itemHolder.cardView.setOnClickListener(new ContestClickListener(this, itemHolder));
     }
 
     @Override

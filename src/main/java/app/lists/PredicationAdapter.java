@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -134,7 +133,7 @@ public class PredicationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         AdContainerBinding adContainerBinding = AdContainerBinding.inflate(layoutInflater, parent, false);
         // The ad is requested once, when the holder is created. Binding does nothing for ad
         // holders, so a recycled ad holder keeps its first ad.
-        AdManager.getInstance().showNativeAd(activity, (FrameLayout) adContainerBinding.container);
+        AdManager.getInstance().showNativeAd(activity, adContainerBinding.container);
         return new PredicationAdapter.AdViewHolder(adContainerBinding);
     }
 
@@ -155,26 +154,26 @@ public class PredicationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder instanceof PredicationAdapter.PredicationViewHolder) {
             objGetPredictionTeamList.Response response = (objGetPredictionTeamList.Response) items.get(holder.e());
             PredicationViewHolder itemHolder = (PredicationViewHolder) holder;
-            ((TextView) itemHolder.binding.txtCap).setText(response.getCap());
-            ((TextView) itemHolder.binding.txtVCap).setText(response.getVCap());
+            itemHolder.binding.txtCap.setText(response.getCap());
+            itemHolder.binding.txtVCap.setText(response.getVCap());
             // Team strings are comma lists that may have spaces around the commas, and the count
             // shown is the number of pieces. For example, "A, B,C" gives 3, and an empty string
             // still gives 1 because split returns one empty element.
             List<String> team1List = Arrays.asList(response.getTeam1().split("\\s*,\\s*"));
             List<String> team2List = Arrays.asList(response.getTeam2().split("\\s*,\\s*"));
-            ((TextView) itemHolder.binding.txtTeam1).setText(ContestActivity.team1Name + " - " + team1List.size());
-            ((TextView) itemHolder.binding.txtTeam2).setText(ContestActivity.team2Name + " - " + team2List.size());
-            ((TextView) itemHolder.binding.txtWk).setText(StringBuilders.of("Wk - ").append(response.getWk()).toString());
-            ((TextView) itemHolder.binding.txtBat).setText(StringBuilders.of("BAT - ").append(response.getBat()).toString());
-            ((TextView) itemHolder.binding.txtAll).setText(StringBuilders.of("AR - ").append(response.getAr()).toString());
-            ((TextView) itemHolder.binding.txtBow).setText(StringBuilders.of("BOWL - ").append(response.getBowl()).toString());
+            itemHolder.binding.txtTeam1.setText(ContestActivity.team1Name + " - " + team1List.size());
+            itemHolder.binding.txtTeam2.setText(ContestActivity.team2Name + " - " + team2List.size());
+            itemHolder.binding.txtWk.setText(StringBuilders.of("Wk - ").append(response.getWk()).toString());
+            itemHolder.binding.txtBat.setText(StringBuilders.of("BAT - ").append(response.getBat()).toString());
+            itemHolder.binding.txtAll.setText(StringBuilders.of("AR - ").append(response.getAr()).toString());
+            itemHolder.binding.txtBow.setText(StringBuilders.of("BOWL - ").append(response.getBowl()).toString());
             // Cap and vice-cap images come from the logo folder under ApiConfig.baseUrl with the response's file name
             // appended.
             Uri uri = Uri.parse(ApiConfig.baseUrl + "logo/" + response.getCapImage());
-            ((SimpleDraweeView) itemHolder.binding.imgMCap).setImageURI(uri);
+            itemHolder.binding.imgMCap.setImageURI(uri);
             uri = Uri.parse(ApiConfig.baseUrl + "logo/" + response.getVCapImage());
-            ((SimpleDraweeView) itemHolder.binding.imgMVCap).setImageURI(uri);
-            ((ConstraintLayout) itemHolder.binding.cardPredList).setOnClickListener(new View.OnClickListener() {
+            itemHolder.binding.imgMVCap.setImageURI(uri);
+            itemHolder.binding.cardPredList.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Fields are read at click time from the response captured when the row was
@@ -204,10 +203,7 @@ public class PredicationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public static class AdViewHolder extends RecyclerView.ViewHolder {
         public AdViewHolder(AdContainerBinding binding) {
-            // The binding's root must be a MaterialCardView, or construction throws
-            // ClassCastException.
-            super((MaterialCardView) binding.root);
-
+            super(binding.root);
         }
     }
 
@@ -215,7 +211,7 @@ public class PredicationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public PredicationBinding binding;
 
         public PredicationViewHolder(PredicationBinding predicationBinding) {
-            super((MaterialCardView) predicationBinding.root);
+            super(predicationBinding.root);
             this.binding = predicationBinding;
         }
     }

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -101,7 +100,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         AdContainerBinding adContainerBinding = AdContainerBinding.inflate(layoutInflater, parent, false);
         // The ad is requested once per created holder. Binding never reloads it.
-        AdManager.getInstance().showNativeAd(activity, (FrameLayout) adContainerBinding.container);
+        AdManager.getInstance().showNativeAd(activity, adContainerBinding.container);
         return new ScheduleAdapter.AdViewHolder(adContainerBinding);
     }
 
@@ -120,13 +119,13 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (holder instanceof ScheduleAdapter.ScheduleViewHolder) {
             objGetScheduleBySeasonId.Response match = (objGetScheduleBySeasonId.Response) items.get(holder.e());
             ScheduleAdapter.ScheduleViewHolder itemHolder = (ScheduleAdapter.ScheduleViewHolder) holder;
-            ((TextView) itemHolder.binding.txtT1).setText(match.getTeam1Name());
+            itemHolder.binding.txtT1.setText(match.getTeam1Name());
             Uri uri = Uri.parse(ApiConfig.baseUrl + "logo/" + match.getTeam1Logo());
-            ((SimpleDraweeView) itemHolder.binding.imgT1).setImageURI(uri);
-            ((TextView) itemHolder.binding.txtT2).setText(match.getTeam2Name());
+            itemHolder.binding.imgT1.setImageURI(uri);
+            itemHolder.binding.txtT2.setText(match.getTeam2Name());
             // Team logos come from the logo folder under ApiConfig.baseUrl with the response's file name appended.
             uri = Uri.parse(ApiConfig.baseUrl + "logo/" + match.getTeam2Logo());
-            ((SimpleDraweeView) itemHolder.binding.imgT2).setImageURI(uri);
+            itemHolder.binding.imgT2.setImageURI(uri);
 
             // Input is a "yyyy-MM-dd" date and a 24-hour "HH:mm" time, and the time is shown in
             // 12-hour form, e.g. "19:30" becomes "07:30 PM". Day, month and AM/PM names follow the
@@ -147,13 +146,13 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             String date1 = date == null ? match.getDate() : sdfOut.format(date);
             String time1 = time == null ? match.getTime() : sdfOutTime.format(time);
-            ((TextView) itemHolder.binding.txtTime).setText(date1 + ", " + time1);
+            itemHolder.binding.txtTime.setText(date1 + ", " + time1);
             // Venue, city and country are always joined with ", ", even when one of them is empty.
             String city = match.getVenue() + ", " + match.getCity() + ", " + match.getCountry();
-            ((TextView) itemHolder.binding.txtVenue).setText(city);
-            ((TextView) itemHolder.binding.txtMatchNo).setText(StringBuilders.of("Match ").append(match.getMatchNo()).toString());
+            itemHolder.binding.txtVenue.setText(city);
+            itemHolder.binding.txtMatchNo.setText(StringBuilders.of("Match ").append(match.getMatchNo()).toString());
 
-            ((MaterialCardView) itemHolder.binding.card).setOnClickListener(new View.OnClickListener() {
+            itemHolder.binding.card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ScheduleListener scheduleListener = ScheduleAdapter.this.listener;
@@ -169,8 +168,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // runs.
                     if (pc == 0) {
                         ScheduleActivity scheduleActivity = listListener.outer.activity;
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(scheduleActivity, "New Contests Coming Soon", 0).show();
+                        Toast.makeText(scheduleActivity, "New Contests Coming Soon", Toast.LENGTH_SHORT).show();
                     } else {
                         AdManager adManager = AdManager.getInstance();
                         ScheduleActivity scheduleActivity = listListener.outer.activity;
@@ -189,7 +187,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public static class AdViewHolder extends RecyclerView.ViewHolder {
         public AdViewHolder(AdContainerBinding binding) {
-            super((MaterialCardView) binding.root);
+            super(binding.root);
         }
     }
 
@@ -197,7 +195,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ScheduleBinding binding;
 
         public ScheduleViewHolder(ScheduleBinding scheduleBinding) {
-            super((MaterialCardView) scheduleBinding.root);
+            super(scheduleBinding.root);
             this.binding = scheduleBinding;
         }
     }

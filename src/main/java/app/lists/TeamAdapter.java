@@ -55,7 +55,7 @@ public class TeamAdapter extends RecyclerView.Adapter {
             itemHolder.cardView.setBackgroundColor(Color.parseColor("#09294f"));
         }
         // A new listener replaces the previous one on each bind.
-        itemHolder.cardView.setOnClickListener(new TeamSelectClickListener(this, (TeamViewHolder) holder));
+        itemHolder.cardView.setOnClickListener(new TeamSelectClickListener(this, itemHolder));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package client.api;
 
+import android.os.IBinder;
 import android.os.Parcel;
 
 import f6.hp1;
@@ -19,10 +20,8 @@ public final class ParcelCallTask extends j_2 {
         try {
             com.google.android.gms.common.internal.e_2 request = (com.google.android.gms.common.internal.e_2) callback.a.f;
             com.google.android.gms.common.internal.a_2 service = (x5.d_2) client;
-            com.google.android.gms.common.api.a_2<v5.m_2> api = x5.c_2.j;
             hp1 proxy = (x5.a_2) service.B();
             Parcel parcel = proxy.W();
-            int marker = h6.b_2.a;
             // A leading 1 followed by the request, or a lone 0 for null, lets the receiver tell
             // absent from present.
             if (request == null) {
@@ -32,9 +31,9 @@ public final class ParcelCallTask extends j_2 {
                 request.writeToParcel(parcel, 0);
             }
             try {
-                // Code 1 with flag 1 (FLAG_ONEWAY) and no reply parcel. The parcel is recycled
+                // Code 1 with FLAG_ONEWAY and no reply parcel. The parcel is recycled
                 // even if transact throws.
-                proxy.f.transact(1, parcel, null, 1);
+                proxy.f.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }

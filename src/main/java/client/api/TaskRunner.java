@@ -1,5 +1,6 @@
 package client.api;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -35,7 +36,6 @@ import f6.p41;
 import f6.r10;
 import f6.s10;
 import f6.u41;
-import f6.ul;
 import f6.w40;
 import f6.yq0;
 
@@ -194,13 +194,13 @@ public final class TaskRunner implements Runnable {
 				h50 host = (h50) this.target;
 				com.google.android.gms.internal.ads.d2_2 playerView = host.t;
 				if (playerView != null) {
-					// u_3 is set after the first hide, so setVisibility(4) (INVISIBLE) runs once
+					// u_3 is set after the first hide, so setVisibility(INVISIBLE) runs once
 					// per host. f() still runs on every pass while t is non-null.
 					if (!host.u_3) {
-						((e2_2) playerView).g.setVisibility(4);
-						((h50) this.target).u_3 = true;
+						((e2_2) playerView).g.setVisibility(View.INVISIBLE);
+						host.u_3 = true;
 					}
-					((e2_2) ((h50) this.target).t).f();
+					((e2_2) playerView).f();
 					return;
 				}
 				return;
@@ -256,11 +256,11 @@ public final class TaskRunner implements Runnable {
 				return;
 			case 10:
 				i3_2 wrapper = (i3_2) this.target;
-				// The spacer view is made once and reused, with width -1 (MATCH_PARENT) and height
-				// 0. It is added only while g is not already its parent.
+				// The spacer view is made once and reused, with width MATCH_PARENT and height 0. It
+				// is added only while g is not already its parent.
 				if (wrapper.j == null) {
 					wrapper.j = new View(wrapper.g.getContext());
-					wrapper.j.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+					wrapper.j.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
 				}
 				if (wrapper.g != wrapper.j.getParent()) {
 					wrapper.g.addView(wrapper.j);
@@ -289,7 +289,7 @@ public final class TaskRunner implements Runnable {
 				// only once. The key read below happens outside the lock.
 				synchronized (flags.a) {
 					if (flags.c == null) {
-						flags.c = flags.b.getSharedPreferences("google_ads_flags_meta", 0);
+						flags.c = flags.b.getSharedPreferences("google_ads_flags_meta", Context.MODE_PRIVATE);
 					}
 				}
 				long lastUpdate = flags.c.getLong("js_last_update", 0L);
@@ -312,7 +312,6 @@ public final class TaskRunner implements Runnable {
 			case 15:
 				n4_2 rewarded = (n4_2) this.target;
 				Objects.requireNonNull(rewarded);
-				m40 util = ul.f.a;
 				// When m40.h() is true, b4(5) is called directly. Otherwise the work is handed to
 				// the e.f() executor as an h5.a_2.
 				if (m40.h()) {
@@ -344,7 +343,6 @@ public final class TaskRunner implements Runnable {
 				return;
 			case 20:
 				kg1 signals = (kg1) this.target;
-				int marker = kg1.r;
 				Objects.requireNonNull(signals);
 				try {
 					// Builds f once, and only when i is set. On g_2 or IOException, f is reset to

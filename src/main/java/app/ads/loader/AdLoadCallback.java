@@ -50,9 +50,8 @@ public class AdLoadCallback implements Callback<AdData> {
         AdState.adData = response.body();
 
         manager.initialized = true;
-        Application applicationContext = application;
         if (AppOpenHolder.manager == null) {
-            AppOpenHolder.manager = new AppOpenManager(applicationContext);
+            AppOpenHolder.manager = new AppOpenManager(application);
         }
         // Show the app open ad now if one is ready, otherwise continue after the configured delay
         if (manager.initialized) {

@@ -2,7 +2,6 @@ package app.ads.loader;
 
 import android.app.Activity;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -16,7 +15,6 @@ import f6.jo;
 import f6.jx;
 import f6.km;
 import f6.ko;
-import f6.m40;
 import f6.ql;
 import f6.sl;
 import f6.ul;
@@ -180,8 +178,6 @@ public class AdManager {
         // Falls back to the screen width when the container has not been laid out yet; for example
         // 1080 px at density 2.625 gives 411 dp.
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
-        z4.f_2 unusedSize = z4.f_2.i_3;
-        Handler unusedHandler = m40.b;
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity).getResources();
         DisplayMetrics displayMetrics;
         int screenHeight;

@@ -18,8 +18,6 @@ public final class AppOpenShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AdManager manager = this.manager;
-        Activity activity = this.activity;
         manager.appOpenAd.d(activity);
     }
 }

@@ -26,10 +26,8 @@ public final class ChromeLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdManager manager = this.manager;
-        Context context = this.context;
         Objects.requireNonNull(manager);
-        Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(AdState.adData.getQLink()));
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdState.adData.getQLink()));
         // NEW_TASK is required because the context may not be an Activity.
         browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         browserIntent.setPackage("com.android.chrome");

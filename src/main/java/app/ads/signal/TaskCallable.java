@@ -25,7 +25,6 @@ import ads.ResultWrapper;
 import ads.SignalData;
 import ads.SignalMessage;
 import ads.SignalRequest;
-import ads.TagLogger;
 import callback.SignalCallback;
 import callback.TokenCallback;
 import errors.SignalException;
@@ -98,8 +97,6 @@ public final class TaskCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 Uri uri = (Uri) this.payload;
-                TagLogger logger = g_2.i;
-                g_2 util = AdsGlobals.INSTANCE.util;
                 return g_2.o(uri);
             }
             case 1: {

@@ -56,7 +56,6 @@ public class ContestResponseCallback implements Callback<objGetPredictionType> {
         }
         adapter.notifyDataSetChanged();
         ContestResponseCallback.this.activity.binding.progressBar.setVisibility(View.GONE);
-        contestActivity = ContestResponseCallback.this.activity;
         // The adapter is attached only after its list is filled and the progress bar hidden.
         contestActivity.binding.recyclerView.setAdapter(contestActivity.adapter);
     }

@@ -1,6 +1,5 @@
 package app.prediction.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -19,11 +18,8 @@ public final class OpenSiteListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens the policy page through ACTION_VIEW. Unlike the rate and dismiss buttons, it
         // neither closes the dialog nor finishes the activity.
-        Activity activity = this.activity;
-        {
-            String url = "https://policy.example/";
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            activity.startActivity(intent);
-        }
+        String url = "https://policy.example/";
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        activity.startActivity(intent);
     }
 }

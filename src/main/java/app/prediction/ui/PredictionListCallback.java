@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -41,7 +40,7 @@ public class PredictionListCallback implements Callback<objGetPredictionTeamList
         // With three or fewer entries the loop below can insert no ad slot, so the bottom banner
         // is shown instead.
         if (teamList.size() <= 3) {
-            ((ConstraintLayout) PredictionListCallback.this.activity.binding.adLayout.adRoot).setVisibility(View.VISIBLE);
+            PredictionListCallback.this.activity.binding.adLayout.adRoot.setVisibility(View.VISIBLE);
             AdManager.getInstance().showBannerAd(PredictionListCallback.this.activity,
                     (FrameLayout) PredictionListCallback.this.activity.binding.adLayout.adFrame);
         }

@@ -20,21 +20,16 @@ public final class RateAppListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailActivity detailActivity = this.activity;
-        {
-            DetailActivity detailActivity2 = detailActivity;
-            // Tries the market: link first, which only a store app can open.
-            String marketUrl = "market://details?id=" + detailActivity2.getPackageName();
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(marketUrl));
-            // no history, new document, multiple task
-            intent.addFlags(1208483840);
-            try {
-                detailActivity2.startActivity(intent);
-            } catch (ActivityNotFoundException e) {
-                String storeUrl = StringBuilders.of("http://play.google.com/store/apps/details?id=").append(detailActivity2.getPackageName()).toString();
-                intent = new Intent("android.intent.action.VIEW", Uri.parse(storeUrl));
-                detailActivity2.startActivity(intent);
-            }
+        // Tries the market: link first, which only a store app can open.
+        String marketUrl = "market://details?id=" + activity.getPackageName();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketUrl));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            String storeUrl = StringBuilders.of("http://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString();
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl));
+            activity.startActivity(intent);
         }
 
         // Runs after either launch. It closes the dialog, clears ads and finishes, as the dismiss

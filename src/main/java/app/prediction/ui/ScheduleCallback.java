@@ -1,12 +1,10 @@
 package app.prediction.ui;
 
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.loader.AdState;
 import app.lists.ScheduleAdapter;
@@ -51,8 +49,8 @@ public class ScheduleCallback implements Callback<objGetScheduleBySeasonId> {
         // The adapter's listener keeps a reference back to this callback.
         this.activity.adapter = new ScheduleAdapter(this.activity, this.activity, new ScheduleListener(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
-        ((RecyclerView) this.activity.binding.recyclerView).setLayoutManager(linearLayoutManager);
-        ((RecyclerView) this.activity.binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
+        this.activity.binding.recyclerView.setLayoutManager(linearLayoutManager);
+        this.activity.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         ScheduleAdapter adapter = this.activity.adapter;
         List<Object> items = this.activity.items;
         // adapter.items takes activity.items including the ObjAd slots.
@@ -63,8 +61,8 @@ public class ScheduleCallback implements Callback<objGetScheduleBySeasonId> {
         }
         // The adapter is attached last, after its data is set and the progress bar hidden.
         adapter.notifyDataSetChanged();
-        ((ProgressBar) this.activity.binding.progressBar).setVisibility(View.GONE);
-        ((RecyclerView) this.activity.binding.recyclerView).setAdapter(this.activity.adapter);
+        this.activity.binding.progressBar.setVisibility(View.GONE);
+        this.activity.binding.recyclerView.setAdapter(this.activity.adapter);
     }
 
 

@@ -3,11 +3,13 @@ package in.app.expertteam.mycircletips.admanager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
@@ -116,14 +118,13 @@ public class AdManager {
                 DialogHolder.instance = new DialogHolder();
             DialogHolder dialogHolder = DialogHolder.instance;
             dialogHolder.dialog = new p_2(activity, 0);
-            dialogHolder.dialog.c(1);
+            dialogHolder.dialog.c(Window.FEATURE_NO_TITLE);
             dialogHolder.dialog.setContentView(R.layout.loader_dialog);
-            // Not cancelable, so the loader stays up until the delayed ad. -2 is WRAP_CONTENT, and
-            // color 0 makes the window background transparent.
+            // Not cancelable, so the loader stays up until the delayed ad.
             dialogHolder.dialog.setCancelable(false);
             Window window = dialogHolder.dialog.getWindow();
-            window.setLayout(-2, -2);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogHolder.dialog.show();
             // Shows the loader dialog for a second before the ad.
             new Handler(Looper.getMainLooper()).postDelayed(new AppOpenShowRunnable(adLoader, activity), 1000L);

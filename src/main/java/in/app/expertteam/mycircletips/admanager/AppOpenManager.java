@@ -86,7 +86,7 @@ public class AppOpenManager
 
 		e_2 request = new e_2(new e_2.a_2());
 		b5.a_2.a(
-				isLoader ? this.application : this.application,
+				this.application,
 				isLoader ? AdState.adData.getAdNetworks().get(AdState.adData.getAppOpenPriority()).getAppOpenId() : AdState.adData.getAdNetworks().get(AdState.toggleIndex(AdState.adData.getAppOpenPriority())).getAppOpenId(),
 				request,
 				1,

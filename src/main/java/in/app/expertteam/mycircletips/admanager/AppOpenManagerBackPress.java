@@ -76,7 +76,7 @@ public class AppOpenManagerBackPress
 		};
 		e_2 request = new e_2(new e_2.a_2());
 		b5.a_2.a(
-				isLoad ? this.application : this.application,
+				this.application,
 				isLoad ? AdState.adData.getAdNetworks().get(AdState.adData.getBackPressPriority()).getAppOpenId() : AdState.adData.getAdNetworks().get(AdState.toggleIndex(AdState.adData.getBackPressPriority())).getAppOpenId(),
 				request,
 				1,
