@@ -4,7 +4,6 @@ package f6;
 import android.content.Context;
 
 public class kg1 {
-    public static int r;
     public final Context a;
     public final ClassLoader c;
     public final String e;

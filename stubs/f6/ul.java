@@ -4,6 +4,5 @@ package f6;
 public class ul {
     public static final ul f = new ul();
 
-    public final m40 a = new m40();
     public final sl b = new sl();
 }

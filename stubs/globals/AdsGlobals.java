@@ -1,16 +1,13 @@
-// Stand-in for the Mobile Ads SDK's globals: its util, a key-value storage and the signal source.
+// Stand-in for the Mobile Ads SDK's globals: a key-value storage and the signal source.
 package globals;
 
 import android.content.Context;
-
-import com.google.android.gms.ads.internal.util.g_2;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class AdsGlobals {
     public static final AdsGlobals INSTANCE = new AdsGlobals();
-    public final g_2 util = new g_2();
     public final Storage storage = new Storage();
     public final Signals signals = new Signals();
 

@@ -1,11 +1,9 @@
-// Stand-in for Play services' telemetry client: j its API, f the data to log.
+// Stand-in for Play services' telemetry client: f the data to log.
 package x5;
 
-import com.google.android.gms.common.api.a_2;
 import com.google.android.gms.common.internal.e_2;
 
 public class c_2 {
-    public static final a_2<v5.m_2> j = new a_2<>();
     public final e_2 f;
 
     public c_2(e_2 f) {

@@ -2,7 +2,6 @@
 package z4;
 
 public class f_2 {
-    public static final f_2 i_3 = new f_2(320, 50);
     // The invalid size.
     public static final f_2 q = new f_2(0, 0);
 

@@ -3,13 +3,10 @@ package com.google.android.gms.ads.internal.util;
 
 import android.net.Uri;
 
-import ads.TagLogger;
-
 import java.util.HashMap;
 import java.util.Map;
 
 public class g_2 {
-    public static final TagLogger i = new TagLogger("Ads");
 
     public static Map<String, String> o(Uri uri) {
         Map<String, String> m = new HashMap<>();
