@@ -18,6 +18,6 @@ public final class InterstitialReloadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        manager.loadInterstitial(activity, true);
+        manager.loadBackPressAd(activity, true);
     }
 }

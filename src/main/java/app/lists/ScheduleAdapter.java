@@ -144,36 +144,36 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            String date1 = date == null ? match.getDate() : sdfOut.format(date);
-            String time1 = time == null ? match.getTime() : sdfOutTime.format(time);
-            itemHolder.binding.txtTime.setText(date1 + ", " + time1);
+            String dateText = date == null ? match.getDate() : sdfOut.format(date);
+            String timeText = time == null ? match.getTime() : sdfOutTime.format(time);
+            itemHolder.binding.txtTime.setText(dateText + ", " + timeText);
             // Venue, city and country are always joined with ", ", even when one of them is empty.
-            String city = match.getVenue() + ", " + match.getCity() + ", " + match.getCountry();
-            itemHolder.binding.txtVenue.setText(city);
+            String place = match.getVenue() + ", " + match.getCity() + ", " + match.getCountry();
+            itemHolder.binding.txtVenue.setText(place);
             itemHolder.binding.txtMatchNo.setText(StringBuilders.of("Match ").append(match.getMatchNo()).toString());
 
             itemHolder.binding.card.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ScheduleListener scheduleListener = ScheduleAdapter.this.listener;
-                    String tid1 = match.getTeam1Id();
-                    String tid2 = match.getTeam2Id();
+                    String team1Id = match.getTeam1Id();
+                    String team2Id = match.getTeam2Id();
                     // The match id is passed on as a string.
-                    String mid = String.valueOf(match.getMatchId());
-                    int pc = match.getContestCount();
+                    String matchId = String.valueOf(match.getMatchId());
+                    int contestCount = match.getContestCount();
                     String gmt = match.getGmt();
                     String matchDate = match.getMatchDate();
                     app.prediction.ui.ScheduleListener listListener = (app.prediction.ui.ScheduleListener) scheduleListener;
                     // A match with no contests shows only a toast; no ad is shown and no action
                     // runs.
-                    if (pc == 0) {
+                    if (contestCount == 0) {
                         ScheduleActivity scheduleActivity = listListener.outer.activity;
                         Toast.makeText(scheduleActivity, "New Contests Coming Soon", Toast.LENGTH_SHORT).show();
                     } else {
                         AdManager adManager = AdManager.getInstance();
                         ScheduleActivity scheduleActivity = listListener.outer.activity;
                         // gmt and matchDate are passed on as received, without parsing.
-                        adManager.showInterstitialAd(scheduleActivity, new ScheduleClickAction(listListener, tid1, tid2, mid, gmt, matchDate));
+                        adManager.showInterstitialAd(scheduleActivity, new ScheduleClickAction(listListener, team1Id, team2Id, matchId, gmt, matchDate));
                     }
                 }
             });

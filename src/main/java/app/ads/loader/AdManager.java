@@ -28,12 +28,12 @@ import java.util.Objects;
 public class AdManager {
 
     public static AdManager instance;
-    public i5.a_2 appOpenAd = null;
-    public AdCloseable appOpenDelayed;
-    public AdCloseable interstitialDelayed;
-
-
     public i5.a_2 interstitialAd = null;
+    public AdCloseable interstitialCloseable;
+    public AdCloseable backPressCloseable;
+
+
+    public i5.a_2 backPressAd = null;
 
     public static AdManager getInstance()
     {
@@ -50,9 +50,9 @@ public class AdManager {
      * Loads from the network at getBackPressPriority(), or the other of networks 0 and 1 when
      * backFill is false.
      */
-    public void loadInterstitial(Activity activity, boolean backFill) {
+    public void loadBackPressAd(Activity activity, boolean backFill) {
         // Do not load ad if there is an unused ad
-        if (interstitialAd != null) {
+        if (backPressAd != null) {
             return;
         }
 
@@ -78,8 +78,8 @@ public class AdManager {
                     public void b(Object o) {
                         // The ad is kept until it is shown; InterstitialCallback.c clears it so
                         // the next load can go ahead.
-                        interstitialAd = (i5.a_2) o;
-                        interstitialAd.b(new InterstitialCallback(AdManager.this, activity));
+                        backPressAd = (i5.a_2) o;
+                        backPressAd.b(new InterstitialCallback(AdManager.this, activity));
                     }
 
                     @Override
@@ -89,7 +89,7 @@ public class AdManager {
                             if(backFill) {
                                 // Passing false stops the chain after one retry on the other
                                 // network, and only when back-press fill is enabled.
-                                loadInterstitial(activity, false);
+                                loadBackPressAd(activity, false);
                             }
                         }
                     }
@@ -98,19 +98,19 @@ public class AdManager {
 
 
     /**
-     * Uses the interstitial ID at getIntPriority(); the result stays in appOpenAd until it is
+     * Uses the interstitial ID at getIntPriority(); the result stays in interstitialAd until it is
      * shown.
      */
-    public void loadAppOpen(Activity activity, boolean appOpenFill) {
+    public void loadInterstitial(Activity activity, boolean interstitialFill) {
         // Do not load ad if there is an unused ad
-        if (appOpenAd != null) {
+        if (interstitialAd != null) {
             return;
         }
 
         String intId = "";
         int priority = AdState.adData.getIntPriority();
 
-        if (appOpenFill) {
+        if (interstitialFill) {
             intId = AdState.adData.getAdNetworks().get(priority).getInterstitialId();
         } else {
             priority = AdState.toggleIndex(priority);
@@ -126,8 +126,8 @@ public class AdManager {
                 new i5.b_2() {
                     @Override
                     public void b(Object o) {
-                        appOpenAd = (i5.a_2) o;
-                        appOpenAd.b(new AppOpenCallback(AdManager.this, activity));
+                        interstitialAd = (i5.a_2) o;
+                        interstitialAd.b(new AppOpenCallback(AdManager.this, activity));
 
 
 
@@ -137,10 +137,10 @@ public class AdManager {
                     public void a(z4.k_2 loadAdError) {
                         if(AdState.adData.getIsIntBackFill())
                         {
-                            if(appOpenFill) {
+                            if(interstitialFill) {
                                 // A single retry on the other network, and only when the config
                                 // enables this back fill.
-                                loadAppOpen(activity, false);
+                                loadInterstitial(activity, false);
                             }
                         }
                     }
@@ -216,8 +216,8 @@ public class AdManager {
         adSize.d = true;
         adView.setAdSize(adSize);
 
-        z4.e_2.a_2 priority2 = new z4.e_2.a_2();
-        z4.e_2 build = new z4.e_2(priority2);
+        z4.e_2.a_2 requestBuilder = new z4.e_2.a_2();
+        z4.e_2 request = new z4.e_2(requestBuilder);
         adView.setAdListener(new z4.b_2() {
             @Override
             public void c(z4.k_2 loadAdError) {
@@ -237,7 +237,7 @@ public class AdManager {
 
 
         // The listener is set before loading so that a failure reaches the retry.
-        adView.a(build);
+        adView.a(request);
     }
 
     /**

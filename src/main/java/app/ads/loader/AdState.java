@@ -8,12 +8,12 @@ import in.app.expertteam.ads.AdData;
 public class AdState {
 
     public static AdData adData = new AdData();
-    public static Long appOpenShownTime = 0l;
     public static Long interstitialShownTime = 0l;
-
-    public static boolean appOpenShowing;
+    public static Long backPressShownTime = 0l;
 
     public static boolean interstitialShowing;
+
+    public static boolean backPressShowing;
 
     /**
      * Maps 0 to 1 and any other value to 0, so only networks 0 and 1 ever alternate.

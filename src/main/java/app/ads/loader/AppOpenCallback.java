@@ -10,7 +10,7 @@ import j.p_2;
 import java.util.Objects;
 
 /**
- * App open ad callbacks that keep the AdState flags and the pending AdCloseable in step.
+ * Interstitial callbacks that keep the AdState flags and the pending AdCloseable in step.
  */
 public class AppOpenCallback extends z4.j_2 {
     public final AdManager manager;
@@ -26,12 +26,12 @@ public class AppOpenCallback extends z4.j_2 {
     @Override
     public void a() {
         // Called when fullscreen content is dismissed.
-        AdState.appOpenShowing = false;
+        AdState.interstitialShowing = false;
         // Closing and clearing it stops a later callback from closing it a second time.
-        AdCloseable resetter = manager.appOpenDelayed;
-        if(resetter != null) {
-            resetter.close();
-            manager.appOpenDelayed = null;
+        AdCloseable closeable = manager.interstitialCloseable;
+        if(closeable != null) {
+            closeable.close();
+            manager.interstitialCloseable = null;
         }
 
         // The interval is in seconds, so 30 gives a 30000 ms wait before reloading.
@@ -41,20 +41,20 @@ public class AppOpenCallback extends z4.j_2 {
 
     @Override
     public void b(z4.a_2 adError) {
-        AdCloseable resetter = manager.appOpenDelayed;
-        if(resetter != null) {
-            resetter.close();
-            manager.appOpenDelayed = null;
+        AdCloseable closeable = manager.interstitialCloseable;
+        if(closeable != null) {
+            closeable.close();
+            manager.interstitialCloseable = null;
         }
         // Called when fullscreen content failed to show.
-        manager.loadAppOpen(activity, true);
+        manager.loadInterstitial(activity, true);
 
     }
 
     @Override
     public void c() {
         // Called when fullscreen content is shown.
-        AdState.appOpenShowing = true;
+        AdState.interstitialShowing = true;
 
         // Created lazily so the dismiss step below always has a holder.
         if(DialogHolder.instance == null)
@@ -76,9 +76,9 @@ public class AppOpenCallback extends z4.j_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Clearing this on show lets loadAppOpen, which returns early while an ad is held, fetch
-        // the next one.
-        manager.appOpenAd = null;
-        AdState.appOpenShownTime = System.currentTimeMillis();
+        // Clearing this on show lets loadInterstitial, which returns early while an ad is held,
+        // fetch the next one.
+        manager.interstitialAd = null;
+        AdState.interstitialShownTime = System.currentTimeMillis();
     }
 }

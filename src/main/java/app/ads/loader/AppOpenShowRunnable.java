@@ -3,8 +3,8 @@ package app.ads.loader;
 import android.app.Activity;
 
 /**
- * Posted task that calls d(activity) on the stored app open ad; it throws if appOpenAd is null by
- * then.
+ * Posted task that calls d(activity) on the stored interstitial; it throws if interstitialAd is
+ * null by then.
  */
 public final class AppOpenShowRunnable implements Runnable {
     public final AdManager manager;
@@ -18,6 +18,6 @@ public final class AppOpenShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        manager.appOpenAd.d(activity);
+        manager.interstitialAd.d(activity);
     }
 }

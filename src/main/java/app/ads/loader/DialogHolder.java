@@ -3,7 +3,7 @@ package app.ads.loader;
 import j.p_2;
 
 /**
- * Process-wide holder whose dialog AppOpenCallback dismisses when an app open ad is shown.
+ * Process-wide holder whose dialog AppOpenCallback dismisses when an interstitial is shown.
  */
 public class DialogHolder {
 

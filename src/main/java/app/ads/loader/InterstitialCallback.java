@@ -7,8 +7,8 @@ import android.os.Looper;
 import runnables.InterstitialReloadRunnable;
 
 /**
- * Interstitial callbacks that mirror AppOpenCallback but use the back-press interval and
- * interstitial flags.
+ * Back press interstitial callbacks that mirror AppOpenCallback but use the back-press interval
+ * and flags.
  */
 public class InterstitialCallback extends z4.j_2 {
 
@@ -24,11 +24,11 @@ public class InterstitialCallback extends z4.j_2 {
     @Override
     public void a() {
         // Called when fullscreen content is dismissed.
-        AdState.interstitialShowing = false;
-        AdCloseable resetter = manager.interstitialDelayed;
-        if(resetter != null) {
-            resetter.close();
-            manager.interstitialDelayed = null;
+        AdState.backPressShowing = false;
+        AdCloseable closeable = manager.backPressCloseable;
+        if(closeable != null) {
+            closeable.close();
+            manager.backPressCloseable = null;
         }
 
         // The back-press interval is in seconds and is converted to milliseconds here.
@@ -39,13 +39,13 @@ public class InterstitialCallback extends z4.j_2 {
     @Override
     public void b(z4.a_2 adError) {
         // Closed and cleared before reloading so that no stale pending action remains.
-        AdCloseable resetter = manager.interstitialDelayed;
-        if(resetter != null) {
-            resetter.close();
-            manager.interstitialDelayed = null;
+        AdCloseable closeable = manager.backPressCloseable;
+        if(closeable != null) {
+            closeable.close();
+            manager.backPressCloseable = null;
         }
         // Called when fullscreen content failed to show.
-        manager.loadInterstitial(activity, true);
+        manager.loadBackPressAd(activity, true);
     }
 
     @Override
@@ -53,9 +53,9 @@ public class InterstitialCallback extends z4.j_2 {
         // Called when fullscreen content is shown.
         // Make sure to set your reference to null so you don't
         // show it a second time.
-        AdState.interstitialShowing = true;
-        manager.interstitialAd = null;
+        AdState.backPressShowing = true;
+        manager.backPressAd = null;
         // The show time is recorded in epoch milliseconds.
-        AdState.interstitialShownTime = System.currentTimeMillis();
+        AdState.backPressShownTime = System.currentTimeMillis();
     }
 }

@@ -3,7 +3,7 @@ package app.ads.loader;
 import android.app.Activity;
 
 /**
- * Reloads the app open ad, not the interstitial, using the primary network.
+ * Reloads the interstitial, not the back press ad, using the primary network.
  */
 public final class InterstitialLoadRunnable implements Runnable {
     public final AdManager manager;
@@ -17,6 +17,6 @@ public final class InterstitialLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        manager.loadAppOpen(activity, true);
+        manager.loadInterstitial(activity, true);
     }
 }

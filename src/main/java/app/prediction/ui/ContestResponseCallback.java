@@ -38,9 +38,9 @@ public class ContestResponseCallback implements Callback<objGetPredictionType> {
         ContestAdapter.ContestSelectionListener listener = new ContestActivityListener(this);
 
         contestActivity.adapter = new ContestAdapter(contestActivity, listener);
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(ContestResponseCallback.this.activity,
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ContestResponseCallback.this.activity,
                 LinearLayoutManager.VERTICAL, false);
-        ContestResponseCallback.this.activity.binding.recyclerView.setLayoutManager(linearLayoutManager3);
+        ContestResponseCallback.this.activity.binding.recyclerView.setLayoutManager(linearLayoutManager);
         ContestResponseCallback.this.activity.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // It appends to activity.items without clearing it, so each
         // response adds to the entries already there.

@@ -34,9 +34,9 @@ public class TeamCallback implements Callback<objGetTeamsBySeasonId> {
         }
         TeamActivity teamActivity = this.activity;
         teamActivity.adapter = new TeamAdapter(this.activity);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(TeamCallback.this.activity,
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(TeamCallback.this.activity,
                 LinearLayoutManager.VERTICAL, false);
-        TeamCallback.this.activity.binding.recyclerView.setLayoutManager(linearLayoutManager2);
+        TeamCallback.this.activity.binding.recyclerView.setLayoutManager(linearLayoutManager);
         TeamCallback.this.activity.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // It appends to activity.items, so repeated responses add up rather
         // than replace.

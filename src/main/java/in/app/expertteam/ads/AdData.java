@@ -34,12 +34,12 @@ public class AdData {
     private Boolean isBannerBackFill;
     /**
      * In seconds, since callers multiply it by 1000. A value of 30 blocks a loading interstitial
-     * until 30000 ms after the last app open ad.
+     * until 30000 ms after the last interstitial.
      */
     @SerializedName("intAdInterval")
     private Integer intAdInterval;
     /**
-     * In seconds between back press ads, counted from interstitialShownTime. A value of 10 means
+     * In seconds between back press ads, counted from backPressShownTime. A value of 10 means
      * 10000 ms.
      */
     @SerializedName("backPressInterval")

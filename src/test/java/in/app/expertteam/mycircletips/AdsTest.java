@@ -90,8 +90,8 @@ public class AdsTest {
      *  doesn't shadow System.currentTimeMillis in the app's classes). */
     static void later(long ms) {
         idle(ms);
-        AdState.appOpenShownTime -= ms;
         AdState.interstitialShownTime -= ms;
+        AdState.backPressShownTime -= ms;
     }
 
     /** The user closes the ad. */
@@ -177,10 +177,10 @@ public class AdsTest {
         splash(c.get()); // the AppOpenManager
         idle(3000);
         String seen = ""; // per step: the ad shown on return to the foreground, and the managers' onStart calls
-        // shown unless an interstitial shows, or an app open ad shows and isAppOpenOnInt is off
-        for (String step : new String[] {"", "int", "open", "open off", "off", "exit"}) {
+        // shown unless a back press ad shows, or an interstitial shows and isAppOpenOnInt is off
+        for (String step : new String[] {"", "back", "int", "int off", "off", "exit"}) {
+            AdState.backPressShowing = step.contains("back");
             AdState.interstitialShowing = step.contains("int");
-            AdState.appOpenShowing = step.contains("open");
             TestApp.adConfig(config("{backPressType:'appopen',isAppOpenOnInt:" + !step.contains("off") + "}"));
             if (step.equals("exit")) { // the exit button clears the ads
                 c.get().dialog.findViewById(R.id.btnExit).performClick();
@@ -289,7 +289,7 @@ public class AdsTest {
             m.showNativeAd(a, nativeAd);
             idle(10);
             app.ads.loader.AdManager l = app.ads.loader.AdManager.instance;
-            assertEquals(fill ? "b b b b Ad b b" : "- - - - null null", id(l.appOpenAd) + " " + id(l.interstitialAd)
+            assertEquals(fill ? "b b b b Ad b b" : "- - - - null null", id(l.interstitialAd) + " " + id(l.backPressAd)
                     + " " + id(AppOpenHolder.manager.appOpenAd) + " " + id(BackPressHolder.manager.appOpenAd)
                     + " " + text(banner) + " " + text(nativeAd));
         }

@@ -83,9 +83,9 @@ public class ContestTest {
         ImageView cap = row.findViewById(R.id.imgMCap), vCap = row.findViewById(R.id.imgMVCap);
         ViewGroup slot = rows.getChildAt(3).findViewById(R.id.adContainer); // an ad after three teams
         app.ads.loader.AdManager ads = app.ads.loader.AdManager.getInstance();
-        ads.loadAppOpen(a, true);
+        ads.loadInterstitial(a, true);
         assertTrue(TestApp.idleUntil(() -> cap.getDrawable() != null && vCap.getDrawable() != null
-                && slot.getChildCount() == 1 && ads.appOpenAd != null));
+                && slot.getChildCount() == 1 && ads.interstitialAd != null));
         assertEquals(View.GONE, a.binding.adLayout.adRoot.getVisibility());
         row.findViewById(R.id.cardPredList).performClick();
         Dialog loader = ShadowDialog.getLatestDialog();

@@ -55,7 +55,7 @@ public class HomeTest {
         assertEquals(TeamActivity.class.getName(), opened(R.id.btnTeams));
         assertEquals(SeasonGroupActivity.class.getName(), opened(R.id.btnPointsTable));
         app.ads.loader.AdManager ads = app.ads.loader.AdManager.getInstance();
-        assertTrue(TestApp.idleUntil(() -> ads.appOpenAd != null && ads.interstitialAd != null));
+        assertTrue(TestApp.idleUntil(() -> ads.interstitialAd != null && ads.backPressAd != null));
 
         View quiz = home.findViewById(R.id.quizLink);
         assertEquals(View.VISIBLE, quiz.getVisibility());

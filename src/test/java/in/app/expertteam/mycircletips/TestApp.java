@@ -47,10 +47,10 @@ public final class TestApp {
         app.ads.loader.AdManager.instance = null;
         AppOpenHolder.manager = null;
         BackPressHolder.manager = null;
-        AdState.appOpenShownTime = 0L;
         AdState.interstitialShownTime = 0L;
-        AdState.appOpenShowing = false;
+        AdState.backPressShownTime = 0L;
         AdState.interstitialShowing = false;
+        AdState.backPressShowing = false;
         adConfig(new JsonObject());
     }
 

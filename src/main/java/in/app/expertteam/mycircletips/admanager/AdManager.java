@@ -72,16 +72,16 @@ public class AdManager {
     }
 
     /**
-     * The app open ad loads first, then the back press ad chosen by backPressType. For "appopen"
+     * The interstitial loads first, then the back press ad chosen by backPressType. For "appopen"
      * an existing manager is reused.
      */
     public void initAds(Application application, Activity activity) {
         if (!AdState.adData.getIsAdEnabled())
             return;
-        app.ads.loader.AdManager.getInstance().loadAppOpen(activity, true);
+        app.ads.loader.AdManager.getInstance().loadInterstitial(activity, true);
 
         if (AdState.adData.getIsBackPressEnabled() && AdState.adData.getBackPressType().equalsIgnoreCase("int")) {
-            app.ads.loader.AdManager.getInstance().loadInterstitial(activity, true);
+            app.ads.loader.AdManager.getInstance().loadBackPressAd(activity, true);
         } else if (AdState.adData.getIsBackPressEnabled() && AdState.adData.getBackPressType().equalsIgnoreCase("appopen")) {
             if (BackPressHolder.manager == null)
                 BackPressHolder.manager = new AppOpenManagerBackPress(application);
@@ -102,18 +102,18 @@ public class AdManager {
     }
 
     public void showInterstitialAd(Activity activity, AdCloseable adCloseable) {
-        // Closes at once when ads are off or the last app open ad appeared within intAdInterval
+        // Closes at once when ads are off or the last interstitial appeared within intAdInterval
         // seconds. For example, 30 gives 30000 ms.
         if (!AdState.adData.getIsAdEnabled()
-                || ((System.currentTimeMillis() - AdState.appOpenShownTime) <= (AdState.adData.getIntAdInterval() * 1000))) {
+                || ((System.currentTimeMillis() - AdState.interstitialShownTime) <= (AdState.adData.getIntAdInterval() * 1000))) {
             adCloseable.close();
             return;
         }
         app.ads.loader.AdManager adLoader = app.ads.loader.AdManager.getInstance();
         // Stored for the delayed runnable to use, and cleared again below when no interstitial is
         // loaded.
-        adLoader.appOpenDelayed = adCloseable;
-        if (adLoader.appOpenAd != null) {
+        adLoader.interstitialCloseable = adCloseable;
+        if (adLoader.interstitialAd != null) {
             if (DialogHolder.instance == null)
                 DialogHolder.instance = new DialogHolder();
             DialogHolder dialogHolder = DialogHolder.instance;
@@ -130,29 +130,29 @@ public class AdManager {
             new Handler(Looper.getMainLooper()).postDelayed(new AppOpenShowRunnable(adLoader, activity), 1000L);
         } else {
             adCloseable.close();
-            adLoader.appOpenDelayed = null;
+            adLoader.interstitialCloseable = null;
         }
     }
 
     public void showAd(Activity activity, AdCloseable adCloseable) {
-        // Back press ads are spaced backPressInterval seconds from interstitialShownTime, which
+        // Back press ads are spaced backPressInterval seconds from backPressShownTime, which
         // AppOpenBackPressAdCallback.c records.
         if (!AdState.adData.getIsAdEnabled()
                 || !AdState.adData.getIsBackPressEnabled()
-                || ((System.currentTimeMillis() - AdState.interstitialShownTime) <= (AdState.adData.getBackPressInterval() * 1000))) {
+                || ((System.currentTimeMillis() - AdState.backPressShownTime) <= (AdState.adData.getBackPressInterval() * 1000))) {
             adCloseable.close();
             return;
         }
         if (AdState.adData.getBackPressType().equalsIgnoreCase("int")) {
             app.ads.loader.AdManager adLoader = app.ads.loader.AdManager.getInstance();
             // Held for the ad to close later, and cleared when there is no ad to show.
-            adLoader.interstitialDelayed = adCloseable;
-            i5.a_2 backPressAd = adLoader.interstitialAd;
+            adLoader.backPressCloseable = adCloseable;
+            i5.a_2 backPressAd = adLoader.backPressAd;
             if (backPressAd != null) {
                 backPressAd.d(activity);
             } else {
                 adCloseable.close();
-                adLoader.interstitialDelayed = null;
+                adLoader.backPressCloseable = null;
             }
         } else if (AdState.adData.getBackPressType().equalsIgnoreCase("appopen")) {
             // Must be non-null here; initAds creates it when backPressType is "appopen".

@@ -26,7 +26,7 @@ public class AppOpenBackPressAdCallback extends j_2 {
         appOpenManager.appOpenAd = null;
         AppOpenManagerBackPress.isShowingAd = false;
         // Resetting this lets AppOpenManager.onStart show app open ads again.
-        AdState.interstitialShowing = false;
+        AdState.backPressShowing = false;
         // Runs BackPressRunnable after backPressInterval seconds, so 10 gives 10000 ms. Using
         // 1000L keeps the product a long.
         new Handler(Looper.getMainLooper()).postDelayed(new BackPressRunnable(appOpenManager), AdState.adData.getBackPressInterval() * 1000L);
@@ -46,8 +46,8 @@ public class AppOpenBackPressAdCallback extends j_2 {
     @Override
     public void c() {
         AppOpenManagerBackPress.isShowingAd = true;
-        AdState.interstitialShowing = true;
+        AdState.backPressShowing = true;
         // AdManager.showAd measures the back press interval from this time.
-        AdState.interstitialShownTime = System.currentTimeMillis();
+        AdState.backPressShownTime = System.currentTimeMillis();
     }
 }

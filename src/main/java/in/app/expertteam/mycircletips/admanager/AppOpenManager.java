@@ -160,11 +160,11 @@ public class AppOpenManager
 			Log.e(AppOpenManager.class.getSimpleName(), "onStart: " + currentActivity.getClass().getSimpleName());
 		if(!AdState.adData.getIsAdEnabled())
 			return;
-		// Skipped while an interstitial or back press app open ad is showing. Unless
-		// isAppOpenOnInt is set, it is also skipped while appOpenShowing is true.
-		if (AdState.interstitialShowing)
+		// Skipped while a back press ad is showing. Unless
+		// isAppOpenOnInt is set, it is also skipped while interstitialShowing is true.
+		if (AdState.backPressShowing)
 			return;
-		if (!AdState.adData.getIsAppOpenOnInt() && AdState.appOpenShowing)
+		if (!AdState.adData.getIsAppOpenOnInt() && AdState.interstitialShowing)
 			return;
 		// The callback is null, so nothing waits on this show.
 		showAdIfAvailable(null);
