@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Issue 5: the contest types of a match and the predicted teams of a type. */
+/** The contest types of a match and the predicted teams of a type. */
 @RunWith(RobolectricTestRunner.class)
 public class ContestTest {
     @Before

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3: the home screen, its quiz link and its exit dialog. */
+/** The home screen, its quiz link and its exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     DetailActivity home;

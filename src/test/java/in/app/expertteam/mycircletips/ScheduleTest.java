@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import retrofit2.Response;
 
-/** Issue 4: the schedule screen, reached from the home. */
+/** The schedule screen, reached from the home. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
     ScheduleActivity s;

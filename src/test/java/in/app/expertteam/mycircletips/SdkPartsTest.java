@@ -30,7 +30,7 @@ import org.robolectric.shadows.*;
 import signin.*;
 import v5.w_2;
 
-/** The first commit's Mobile Ads and Play services parts, called as the SDK calls them. */
+/** The app's Mobile Ads and Play services parts, called as the SDK calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkPartsTest {
     final Context ctx = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Response;
 
-/** Issue 6: the squad of a predicted team on the field. */
+/** The squad of a predicted team on the field. */
 @RunWith(RobolectricTestRunner.class)
 public class SquadTest {
     @Before
