@@ -45,9 +45,8 @@ public class ContestResponseCallback implements Callback<objGetPredictionType> {
         // It appends to activity.items without clearing it, so each
         // response adds to the entries already there.
         ContestResponseCallback.this.activity.items.addAll(response.body().getResponse());
-        ContestActivity current = ContestResponseCallback.this.activity;
-        ContestAdapter adapter = current.adapter;
-        ArrayList<objGetPredictionType.Response> items = current.items;
+        ContestAdapter adapter = contestActivity.adapter;
+        ArrayList<objGetPredictionType.Response> items = contestActivity.items;
         // adapter.items is cleared and refilled from activity.items so both hold the same entries.
         try {
             adapter.items.clear();

@@ -32,8 +32,7 @@ public class TeamCallback implements Callback<objGetTeamsBySeasonId> {
             onFailure(call, new HttpException(response));
             return;
         }
-        TeamActivity teamActivity = this.activity;
-        teamActivity.adapter = new TeamAdapter(this.activity);
+        this.activity.adapter = new TeamAdapter(this.activity);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(TeamCallback.this.activity,
                 LinearLayoutManager.VERTICAL, false);
         TeamCallback.this.activity.binding.recyclerView.setLayoutManager(linearLayoutManager);

@@ -59,21 +59,20 @@ public class AppOpenManager
 	/**
 	 * Request an ad
 	 */
-	public void fetchAd(boolean isLoader) {
+	public void fetchAd(boolean isFirstAttempt) {
 		if(!AdState.adData.getIsAdEnabled())
 			return;
 		// A loaded, unexpired ad is kept, so repeated calls do not stack requests.
 		if (isAdAvailable()) {
 			return;
 		}
-		// On failure, a first attempt (isLoader true) retries once with isLoader false if back
-		// fill is on. The retry takes its unit from AdState.toggleIndex of appOpenPriority, and a
-		// second failure ends there.
+		// On failure, a first attempt retries once if back fill is on. The retry takes its unit from
+		// AdState.toggleIndex of appOpenPriority, and a second failure ends there.
 		loadCallback =new b5.a_2.a_3() {
 
 			@Override
 			public void a(k_2 loadAdError) {
-				if(AdState.adData.getIsAppOpenBackFill() && isLoader)
+				if(AdState.adData.getIsAppOpenBackFill() && isFirstAttempt)
 					fetchAd(false);
 			}
 
@@ -87,7 +86,7 @@ public class AppOpenManager
 		e_2 request = new e_2(new e_2.a_2());
 		b5.a_2.a(
 				this.application,
-				isLoader ? AdState.adData.getAdNetworks().get(AdState.adData.getAppOpenPriority()).getAppOpenId() : AdState.adData.getAdNetworks().get(AdState.toggleIndex(AdState.adData.getAppOpenPriority())).getAppOpenId(),
+				isFirstAttempt ? AdState.adData.getAdNetworks().get(AdState.adData.getAppOpenPriority()).getAppOpenId() : AdState.adData.getAdNetworks().get(AdState.toggleIndex(AdState.adData.getAppOpenPriority())).getAppOpenId(),
 				request,
 				1,
 				this.loadCallback);

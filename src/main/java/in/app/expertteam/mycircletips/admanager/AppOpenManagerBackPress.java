@@ -51,20 +51,19 @@ public class AppOpenManagerBackPress
 	/**
 	 * Request an ad
 	 */
-	public void fetchAd(boolean isLoad) {
+	public void fetchAd(boolean isFirstAttempt) {
 		if(!AdState.adData.getIsAdEnabled())
 			return;
 		if (isAdAvailable()) {
 			return;
 		}
-		// On failure, a first attempt (isLoad true) retries once with isLoad false if
-		// isBackPressFill is on. The retry uses AdState.toggleIndex of backPressPriority, and a
-		// second failure stops there.
+		// On failure, a first attempt retries once if isBackPressFill is on. The retry uses
+		// AdState.toggleIndex of backPressPriority, and a second failure stops there.
 		loadCallback =new b5.a_2.a_3() {
 
 			@Override
 			public void a(k_2 loadAdError) {
-				if(AdState.adData.getIsBackPressFill() && isLoad)
+				if(AdState.adData.getIsBackPressFill() && isFirstAttempt)
 					fetchAd(false);
 			}
 
@@ -77,7 +76,7 @@ public class AppOpenManagerBackPress
 		e_2 request = new e_2(new e_2.a_2());
 		b5.a_2.a(
 				this.application,
-				isLoad ? AdState.adData.getAdNetworks().get(AdState.adData.getBackPressPriority()).getAppOpenId() : AdState.adData.getAdNetworks().get(AdState.toggleIndex(AdState.adData.getBackPressPriority())).getAppOpenId(),
+				isFirstAttempt ? AdState.adData.getAdNetworks().get(AdState.adData.getBackPressPriority()).getAppOpenId() : AdState.adData.getAdNetworks().get(AdState.toggleIndex(AdState.adData.getBackPressPriority())).getAppOpenId(),
 				request,
 				1,
 				this.loadCallback);
