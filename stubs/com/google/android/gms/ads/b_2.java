@@ -41,7 +41,7 @@ public class b_2 extends FrameLayout {
             TextView text = new TextView(getContext());
             text.setText("Ad " + a);
             removeAllViews();
-            addView(text, new LayoutParams(-1, Math.round(b.b * getResources().getDisplayMetrics().density)));
+            addView(text, new LayoutParams(LayoutParams.MATCH_PARENT, Math.round(b.b * getResources().getDisplayMetrics().density)));
             c.f();
         });
     }

@@ -99,7 +99,7 @@ public class SdkPartsTest {
 
     @Test
     public void runnerFlagsClientResolver() throws Exception {
-        SharedPreferences prefs = ctx.getSharedPreferences("google_ads_flags_meta", 0);
+        SharedPreferences prefs = ctx.getSharedPreferences("google_ads_flags_meta", Context.MODE_PRIVATE);
         for (long gap : new long[]{3590000, 3600000}) {
             prefs.edit().putLong("js_last_update", f5.n_2.B.j.a() - gap).commit();
             run(new bt0(new s10(ctx)));
